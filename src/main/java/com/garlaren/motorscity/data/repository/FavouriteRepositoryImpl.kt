@@ -1,0 +1,36 @@
+package com.garlaren.motorscity.data.repository
+
+import com.garlaren.motorscity.common.Resource
+import com.garlaren.motorscity.data.remote.SafeApiCall
+import com.garlaren.motorscity.data.remote.apis.FavouriteApi
+import com.garlaren.motorscity.data.remote.request_dto.FavouriteRequest
+import com.garlaren.motorscity.data.remote.response_dto.EmptyResponse
+import com.garlaren.motorscity.data.remote.response_dto.favourite.FavouriteDto
+import com.garlaren.motorscity.domain.repository.FavouriteRepository
+
+import javax.inject.Inject
+
+class FavouriteRepositoryImpl @Inject
+constructor(private val vehicleApi: FavouriteApi, private val safeApiCall: SafeApiCall) :
+    FavouriteRepository {
+
+    override suspend fun doGetFavourite(
+        pageId: Int?,
+        param: FavouriteRequest?
+    ): Resource<FavouriteDto> {
+        // pageId and param reach the API exactly as given, nulls included; this layer adds no
+        // paging defaults.
+        return safeApiCall.getResponse { vehicleApi.doGetFavourite(pageId, param) } as Resource<FavouriteDto>
+    }
+
+    override suspend fun addFavourite(param: FavouriteRequest?): Resource<EmptyResponse> {
+        // As with the fetch, the cast checks only Resource at runtime; the EmptyResponse type
+        // argument is erased and never verified.
+        return safeApiCall.getResponse { vehicleApi.addFavourite(param) } as Resource<EmptyResponse>
+    }
+
+    override suspend fun removeFavourites(param: FavouriteRequest?): Resource<EmptyResponse> {
+        return safeApiCall.getResponse { vehicleApi.removeFavourites(param) } as Resource<EmptyResponse>
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.garlaren.motorscity.data.repository
+
+import com.garlaren.motorscity.common.Resource
+import com.garlaren.motorscity.data.remote.SafeApiCall
+import com.garlaren.motorscity.data.remote.apis.HomeApi
+import com.garlaren.motorscity.data.remote.response_dto.BrandDto
+import com.garlaren.motorscity.domain.repository.HomeRepository
+import javax.inject.Inject
+
+class HomeRepositoryImpl @Inject constructor(
+    private val authApi: HomeApi,
+    private val safeApi: SafeApiCall,
+) : HomeRepository {
+    override suspend fun doGetCarBrand(): Resource<BrandDto> {
+        // Unchecked cast: at runtime only the Resource type is checked, not the BrandDto type
+        // argument.
+        return safeApi.getResponse { authApi.doGetCarBrand() } as Resource<BrandDto>
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.garlaren.motorscity.domain.repository
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface NewsRepositoryModule

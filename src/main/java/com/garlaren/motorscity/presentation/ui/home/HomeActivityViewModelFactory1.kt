@@ -1,0 +1,14 @@
+package com.garlaren.motorscity.presentation.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default ViewModel factory each time it is invoked.
+ */
+class HomeActivityViewModelFactory1(private val activity: ComponentActivity) :
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,15 @@
+package com.garlaren.motorscity.presentation.ui.user
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    /**
+     * A null producer, or one returning null, falls back to the activity's default extras.
+     */
+    override fun invoke() =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,12 @@
+package com.garlaren.motorscity.presentation.ui.user
+
+import android.util.Log
+
+/**
+ * Only logs the picker dismissal; it changes no state.
+ */
+private object ImagePickerDismissAction : () -> Unit {
+    override fun invoke() {
+        Log.e("ImagePicker","onDismiss")
+    }
+}

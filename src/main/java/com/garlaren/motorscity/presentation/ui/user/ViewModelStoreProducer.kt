@@ -1,0 +1,13 @@
+package com.garlaren.motorscity.presentation.ui.user
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Resolves the activity's store when invoked, not when constructed.
+     */
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,4 @@
+package com.garlaren.motorscity.presentation.ui.user.order
+
+// Callback that does nothing.
+internal object CheckoutNoOpActionB : () -> Unit { override fun invoke() {} }

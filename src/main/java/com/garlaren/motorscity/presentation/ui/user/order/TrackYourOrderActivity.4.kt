@@ -1,0 +1,421 @@
+package com.garlaren.motorscity.presentation.ui.user.order
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.payfort.fortpaymentsdk.utils.visible
+import com.garlaren.motorscity.R
+import com.garlaren.motorscity.common.Constants
+import com.garlaren.motorscity.common.utils.extensions.showShortToast
+import com.garlaren.motorscity.common.utils.extensions.makeLinks
+import com.garlaren.motorscity.data.remote.request_dto.AttachmentRequest
+import com.garlaren.motorscity.data.remote.request_dto.DeliveryDateModel
+import com.garlaren.motorscity.data.remote.request_dto.TrackOrderRequest
+import com.garlaren.motorscity.data.remote.response_dto.order.OrderData
+import com.garlaren.motorscity.data.remote.response_dto.trackOrder.TrackOrderDto
+import com.garlaren.motorscity.databinding.ActivityTrackYourOrderBinding
+import com.garlaren.motorscity.databinding.DeliveredLayoutTrackingOrderBinding
+import com.garlaren.motorscity.databinding.ProcessingRemainingPaymentLayoutBinding
+import com.garlaren.motorscity.databinding.ProcessingTrackingOrderLayoutBinding
+import com.garlaren.motorscity.databinding.ReadyForDeliveryTrackingOrderLayoutBinding
+import com.garlaren.motorscity.databinding.SignDocumentRecieverLayoutBinding
+import com.garlaren.motorscity.presentation.ui.adapters.recyclerview_horizontal.DeliveryDateAdapter
+import com.garlaren.motorscity.presentation.ui.dialogs.BottomSheetPayFort
+import com.garlaren.motorscity.presentation.ui.dialogs.DialogPickFile
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+
+/**
+ * Screen for tracking one order. It implements OnMapReadyCallback and keeps the per-stage layout
+ * bindings, the date paging state and the three rating values.
+ */
+@AndroidEntryPoint
+class TrackYourOrderActivity :
+    BaseActivity<ActivityTrackYourOrderBinding>(R.layout.activity_track_your_order),
+    OnMapReadyCallback {
+
+    private val viewModel: OrdersViewModel by viewModels()
+    private var availableDateArr: ArrayList<String>? = null
+    private var datePointerIndex: Int = 0
+    private var deliveryDateAdapter: DeliveryDateAdapter? = null
+    private var insuuranceFile: File? = null
+    private var processingTrackingLayout: ProcessingTrackingOrderLayoutBinding? = null
+    private var readyForDeliveryTrackingLayout: ReadyForDeliveryTrackingOrderLayoutBinding? = null
+    private var remainingPaymentLayout: ProcessingRemainingPaymentLayoutBinding? = null
+    private var requestCode: Int = 0
+    private var dateArr: ArrayList<DeliveryDateModel> = ArrayList()
+    private var selectedDateForDelivery: String = ""
+    private var signDocumentsReceiverLayout: SignDocumentRecieverLayoutBinding? = null
+    private var trackOrderDetail: TrackOrderDto? = null
+    private var cleanRating: Float = 0f
+    private var deliveryRating: Float = 0f
+    private var sellerRating: Float = 0f
+    var order: OrderData? = null
+        private set
+    private var deliveredTrackingOrderLayout: DeliveredLayoutTrackingOrderBinding? = null
+
+
+    override fun initializeViews() {
+        setStatusBarColor(R.color.translucent_black)
+        // This must run before the fetch below, which reads order?.id.
+        setIntentData()
+        // Observers are registered before the first request so its response has a handler.
+        initTrackOrderDetailObservers()
+        showHideLoader(true)
+        getTrackOrderDetail(order?.id)
+        clickListener()
+    }
+
+    private fun clickListener() {
+        binding.showDetails.setOnClickListener {
+            order?.let { initDetailBottomSheet(it) }
+        }
+        binding.salesContract.setOnClickListener {
+            trackOrderDetail?.order?.contract_doc?.let { openWebPage(it) }
+        }
+        // Each ?.apply block attaches listeners only if that binding is already set when
+        // clickListener runs. A null binding skips the whole block.
+        deliveredTrackingOrderLayout?.apply {
+            ratingRowSellers.rbTrackOrder.setOnRatingBarChangeListener { _, rating, _ ->
+                sellerRating = rating
+            }
+            ratingRowDelivery.rbTrackOrder.setOnRatingBarChangeListener { _, rating, _ ->
+                deliveryRating = rating
+            }
+            ratingRowCarCleanliness.rbTrackOrder.setOnRatingBarChangeListener { _, rating, _ ->
+                cleanRating = rating
+            }
+            submitReview.setOnClickListener {
+                submitReview()
+            }
+        }
+        readyForDeliveryTrackingLayout?.apply {
+            // Shows the next page of four delivery dates
+            tvEarly.setOnClickListener {
+                // Paging applies only when there are more than four dates. With four or fewer, the
+                // first page already shows them all.
+                if (!availableDateArr.isNullOrEmpty()) {
+                    if (availableDateArr?.size!! > 4) {
+                        datePointerIndex += 4
+                        // Past the end, the pointer snaps back to the last full page. With 10
+                        // dates, 0 goes to 4, then 8, which shows 8..9. The next tap gives 12,
+                        // which becomes 6 and shows 6..9.
+                        if (availableDateArr?.size!! - 1 < datePointerIndex) {
+                            datePointerIndex = availableDateArr?.size!! - 4
+                        }
+                        dateArr.clear()
+                        for (index in datePointerIndex..datePointerIndex + 3) {
+                            // Guards the short last page, where the pointer plus 3 can exceed the
+                            // last index.
+                            if (index <= availableDateArr?.size!! - 1) {
+                                // Dates on a new page always start unselected.
+                                dateArr.add(DeliveryDateModel(availableDateArr!![index], false))
+                            }
+                        }
+                        deliveryDateAdapter?.loadData(dateArr)
+                    }
+                }
+            }
+            // Shows the previous page of four delivery dates
+            tvLater.setOnClickListener {
+                if (!availableDateArr.isNullOrEmpty()) {
+                    if (availableDateArr?.size!! > 4) {
+                        datePointerIndex -= 4
+                        // Clamped at 0. Since tvEarly leaves the pointer at size - 1 or less,
+                        // subtracting 4 keeps pointer + 3 within range, so no bound check is
+                        // needed here.
+                        if (datePointerIndex < 0) {
+                            datePointerIndex = 0
+                        }
+                        dateArr.clear()
+                        for (index in datePointerIndex..datePointerIndex + 3) {
+                            dateArr.add(DeliveryDateModel(availableDateArr!![index], false))
+                        }
+                        deliveryDateAdapter?.loadData(dateArr)
+                    }
+                }
+            }
+            btnConfirm.setOnClickListener {
+                val request = TrackOrderRequest()
+                // No request is sent until a delivery date has been chosen.
+                if (selectedDateForDelivery.isEmpty()) {
+                    showShortToast(resources.getString(R.string.please_select_delivery_time))
+                } else {
+                    request.delivery_date = selectedDateForDelivery
+                    order?.let {
+                        viewModel.saveTrackOrderDetails(it.id, request)
+                    }
+                }
+            }
+        }
+        signDocumentsReceiverLayout?.apply {
+            btnUploadAttorney.setOnClickListener {
+                val dialogPickFile = DialogPickFile { file ->
+                    order?.let {
+                        viewModel.uploadAttachment(file, AttachmentRequest(it.id, "attorney_letter"))
+                    }
+                }
+                dialogPickFile.show(supportFragmentManager, dialogPickFile.tag)
+            }
+            btnRemoveAttorney.setOnClickListener {
+                // requestCode records which attachment call was started last: 1 removes insurance,
+                // 2 uploads it, 3 removes the attorney letter.
+                requestCode = 3
+                order?.let {
+                    viewModel.removeAttachment(AttachmentRequest(it.id, "attorney_letter"))
+                }
+            }
+            tvHere.makeLinks(
+                Pair(resources.getString(R.string.here), View.OnClickListener {
+                    openWebPage("https://new.najiz.sa/applications/landing/service/3472d517-7cb4-4cd5-a6bc-2abc9751eea3")
+                })
+            )
+        }
+        processingTrackingLayout?.apply {
+            btnInsurancePolicy.setOnClickListener {
+                trackOrderDetail?.track?.insurance?.company?.let {
+                    openWebPage(it.url)
+                }
+            }
+            btnRemoveInsurance.setOnClickListener {
+                removeInsurance()
+            }
+            btnUploadInsurance.setOnClickListener {
+                val dialogPickFile = DialogPickFile { file ->
+                    insuuranceFile = file
+                }
+                dialogPickFile.show(supportFragmentManager, dialogPickFile.tag)
+            }
+            btnUpload.setOnClickListener {
+                // This local copy lets the nullable property smart-cast to File.
+                val insuuranceFile = insuuranceFile
+                if (insuuranceFile != null) {
+                    uploadAttachment(insuuranceFile)
+                } else {
+                    showShortToast(resources.getString(R.string.please_upload_insurance))
+                }
+            }
+            // Remaining-payment listeners are attached only when processingTrackingLayout is
+            // non-null, because they are nested in its apply block.
+            this@TrackYourOrderActivity.remainingPaymentLayout?.apply {
+                btnBank.setOnClickListener {
+                    groupBank.visible()
+                    bankLayout.background = ContextCompat.getDrawable(
+                        this@TrackYourOrderActivity,
+                        R.drawable.blue_stroke_rounded_rect_x_max
+                    )
+                }
+            }
+            this@TrackYourOrderActivity.remainingPaymentLayout?.btnPayWithCard?.setOnClickListener {
+                val bottomSheetPayFort = trackOrderDetail?.order?.let {
+                    // The amount is the first item's price. After the payment sheet finishes,
+                    // tracking details are fetched again to show the new state.
+                    BottomSheetPayFort(calculatedCost(it), 0.0, order?.id ?: 0, 2) {
+                        getTrackOrderDetail(order?.id)
+                    }
+                }
+                bottomSheetPayFort?.show(supportFragmentManager, Constants.FRAG_PAYFORT_NAME)
+            }
+        }
+    }
+
+    private fun initDeliveredLayout(trackOrderDetail: TrackOrderDto?) {
+        val track = trackOrderDetail?.track
+        // No seller rating yet means the editable review form is shown. Otherwise the existing
+        // ratings are shown read-only.
+        if (track?.ratingBySeller == null) {
+            initDeliveredLayoutUI()
+        } else {
+            hideLayoutsFromDetail()
+            with(mBinding) {
+                showDetails.visible()
+                contentSummaryLayout.visible()
+            }
+            // Ratings are shown only if either rating belongs to the current order.
+            if (order?.id == track.ratingBySeller.orderID || order?.id == track.ratingByCustomer?.orderID) {
+                // This binding is local, so the deliveredTrackingOrderLayout property is left
+                // unchanged.
+                val deliveredTrackingOrderLayout =
+                    DeliveredLayoutTrackingOrderBinding.bind(mBinding.viewStub.inflate())
+                deliveredTrackingOrderLayout.readOnlyRatingRow.visible()
+                deliveredTrackingOrderLayout.ratingLayout.gone()
+                deliveredTrackingOrderLayout.ivTrackOrderLoader.gone()
+                editRatingCondition(deliveredTrackingOrderLayout, track.ratingBySeller)
+                editRatingCondition(deliveredTrackingOrderLayout, track.ratingByCustomer)
+                // Any side still unrated gets the input layout, with its review text as a hint.
+                if (track.ratingBySeller?.rating == null || track.ratingByCustomer?.rating == null) {
+                    if (track.ratingBySeller?.rating == null) {
+                        ratingView(deliveredTrackingOrderLayout, track.ratingBySeller)
+                    }
+                    if (track.ratingByCustomer?.rating == null) {
+                        ratingView(deliveredTrackingOrderLayout, track.ratingByCustomer)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * For a rated entry, this refetches the details of that rating's order, hides the read-only
+     * row and fills the row matching its type. An unknown type fills nothing.
+     */
+    private fun editRatingCondition(
+        deliveredTrackingOrderLayout: DeliveredLayoutTrackingOrderBinding,
+        ratingObj: RatingXXX?
+    ) {
+        ratingObj?.rating?.let { rating ->
+            val id = ratingObj.order_id
+            if (id != null) {
+                getTrackOrderDetail(id)
+            }
+            deliveredTrackingOrderLayout.readOnlyRatingRow.gone()
+            when (ratingObj.type) {
+                GENERAL -> {
+                    deliveredTrackingOrderLayout.ratingRowSellers.tvReviewText
+                        .text = ratingObj.review
+                    deliveredTrackingOrderLayout.ratingRowSellers.rbTrackOrder.rating = rating
+                }
+                CLEANLINESS -> {
+                    deliveredTrackingOrderLayout.ratingRowCarCleanliness.tvReviewText
+                        .text = ratingObj.review
+                    deliveredTrackingOrderLayout.ratingRowCarCleanliness.rbTrackOrder.rating =
+                        rating
+                }
+                SPEED -> {
+                    deliveredTrackingOrderLayout.ratingRowDelivery.tvReviewText
+                        .text = ratingObj.review
+                    deliveredTrackingOrderLayout.ratingRowDelivery.rbTrackOrder.rating = rating
+                }
+            }
+        }
+    }
+
+    /**
+     * For an unrated entry, this uses the review as the hint of its type's row. A null review
+     * shows as the text "null", because of toString().
+     */
+    private fun ratingView(
+        deliveredTrackingOrderLayout: DeliveredLayoutTrackingOrderBinding,
+        ratingObj: RatingXXX?
+    ) {
+        when (ratingObj?.type) {
+            GENERAL -> {
+                deliveredTrackingOrderLayout.ratingRowSellers.hint = ratingObj.review.toString()
+            }
+            CLEANLINESS -> {
+                deliveredTrackingOrderLayout.ratingRowCarCleanliness.hint =
+                    ratingObj.review.toString()
+            }
+            SPEED -> {
+                deliveredTrackingOrderLayout.ratingRowDelivery.hint = ratingObj.review.toString()
+            }
+        }
+        deliveredTrackingOrderLayout.ratingLayout.visible()
+        deliveredTrackingOrderLayout.readOnlyRatingRow.gone()
+    }
+
+    /**
+     * Layouts that were never bound are skipped.
+     */
+    private fun hideLayoutsFromDetail() {
+        deliveredTrackingOrderLayout?.root?.gone()
+        readyForDeliveryTrackingLayout?.root?.gone()
+        processingTrackingLayout?.root?.gone()
+        remainingPaymentLayout?.root?.gone()
+        signDocumentsReceiverLayout?.root?.gone()
+    }
+
+    private fun initDeliveredLayoutUI() {
+        with(mBinding) {
+            showDetails.visible()
+            contentSummaryLayout.visible()
+            deliveredTrackingOrderLayout =
+                DeliveredLayoutTrackingOrderBinding.bind(viewStub.inflate())
+            with(deliveredTrackingOrderLayout) {
+                this?.let {
+                    // One adapter instance is shared by all three rating rows.
+                    val adapter = TermsRatingAdapter()
+                    ratingRowSellers.rvRating.adapter = adapter
+                    ratingRowDelivery.rvRating.adapter = adapter
+                    ratingRowCarCleanliness.rvRating.adapter = adapter
+                    ratingRowSellers.tvRatingLabel.text = getString(R.string.overall_rating)
+                    ratingRowDelivery.tvRatingLabel.text = getString(R.string.delivery_experience)
+                    ratingRowCarCleanliness.tvRatingLabel.text =
+                        getString(R.string.car_cleanliness_rating)
+                }
+            }
+        }
+    }
+
+    private fun removeInsurance() {
+        viewModel.removeAttachment(
+            AttachmentRequest(
+                trackOrderDetail?.order?.id,
+                INSURANCE,
+                null
+            )
+        )
+        requestCode = 1
+    }
+
+    private fun uploadAttachment(insurancePolicy: File) {
+        trackOrderDetail?.order?.let {
+            viewModel.uploadAttachment(
+                insurancePolicy,
+                AttachmentRequest(
+                    it.id,
+                    INSURANCE,
+                    null
+                )
+            )
+        }
+        // Set even when no upload was sent because the order was null.
+        requestCode = 2
+    }
+
+    private fun submitReview() {
+        val ratingArray = ArrayList<RatingRequest>()
+        ratingArray.add(
+            RatingRequest(
+                deliveredTrackingOrderLayout!!.ratingRowSellers.etReviewContent.text.toString(),
+                sellerRating,
+                GENERAL
+            )
+        )
+        ratingArray.add(
+            RatingRequest(
+                deliveredTrackingOrderLayout!!.ratingRowDelivery.etReviewContent.text.toString(),
+                deliveryRating,
+                SPEED
+            )
+        )
+        ratingArray.add(
+            RatingRequest(
+                deliveredTrackingOrderLayout!!.ratingRowCarCleanliness.etReviewContent.text.toString(),
+                cleanRating,
+                CLEANLINESS
+            )
+        )
+        showHideLoader(true)
+        // Three entries are sent, in the order GENERAL, SPEED, CLEANLINESS. Nothing is sent if the
+        // order id is null.
+        trackOrderDetail?.order?.id?.let {
+            viewModel.saveOrderReviewDetail(
+                it, RatingModel(
+                    ratingArray
+                )
+            )
+        }
+    }
+
+    /**
+     * Returns the first item's price, so items priced 500 and 300 give 500. An empty order_items
+     * list throws IndexOutOfBoundsException.
+     */
+    private fun calculatedCost(order: OrderData): Double {
+        return order.order_items.map {
+            it.price
+        }[0]
+    }
+}

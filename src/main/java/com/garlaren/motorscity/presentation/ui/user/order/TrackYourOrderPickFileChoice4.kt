@@ -1,0 +1,24 @@
+package com.garlaren.motorscity.presentation.ui.user.order
+
+import com.github.drjacky.imagepicker.ImagePicker
+import com.github.drjacky.imagepicker.constant.ImageProvider
+
+internal class TrackYourOrderPickFileChoice4(private val activity: TrackYourOrderActivity): Function1<Boolean, Unit> {
+override fun invoke(isGranted: Boolean) {
+    if (isGranted) {
+        // Codes 3 and 4 keep this flow apart from the 0 and 1 of TrackYourOrderPickFileChoice5.
+        activity.requestCode = 3
+        // Result is cropped and capped at 512 by 512 pixels, from camera or gallery.
+        ImagePicker.with(activity)
+            .crop()     //Crop Image
+            .maxResultSize(512, 512, true)
+            .provider(ImageProvider.BOTH)
+            .setDismissListener(TrackYourOrderPickFileDismissLogger4)
+            .createIntentFromDialog(TrackYourOrderPickFileLauncher4(activity))
+    } else {
+        // Without permission, the file manager is opened instead.
+        activity.requestCode = 4
+        activity.openFileManager()
+    }
+}
+}
