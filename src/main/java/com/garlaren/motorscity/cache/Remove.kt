@@ -8,5 +8,5 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  */
 internal fun MutablePreferences.remove(key: String){
     // Also clears list entries, since all three list helpers store under a String key.
-    return remove(stringPreferencesKey(key))
+    remove(stringPreferencesKey(key))
 }

@@ -232,16 +232,19 @@ object Constants {
 
     const val SUCCESS_CODE = 200
 
-    final val URL = "https://www.carshop.example/"
+    /**
+     * A setting: the system property carshop.url points the app at another server.
+     */
+    final val URL: String = System.getProperty("carshop.url", "https://www.carshop.example/")
     /**
      * URL ends with "/", so these concatenations give one slash, e.g. URL + "uploads/" ends in
      * "/uploads/".
      */
-    final val Image_BASE_URL = "$URL" + "uploads/"
+    final val image_BASE_URL = "$URL" + "uploads/"
      /**
       * This base has no trailing slash, so any path added to it must begin with "/".
       */
-     final val Html_BASE_URL = "https://www.carshop.example"
+     final val html_BASE_URL = URL.removeSuffix("/")
     final val BASE_URL = URL + "api/"
     final val BASE_URL_NEWS = URL
     final val BODY_STYLE_IMAGE_BASE_URL = URL + "assets/img/cars/"
@@ -285,5 +288,5 @@ object Constants {
     /**
      * ARGB hex without a leading "#". The alpha byte 00 makes the color fully transparent.
      */
-    final val TransparentColor = "00FFFFFF"
+    final val transparentColor = "00FFFFFF"
 }

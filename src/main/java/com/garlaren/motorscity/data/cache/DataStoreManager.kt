@@ -3,9 +3,9 @@ package com.garlaren.motorscity.data.cache
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.preferencesDataStore
+import com.garlaren.motorscity.cache.dataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import kotlinx.coroutines.flow.catch
@@ -18,11 +18,6 @@ class DataStoreManager(
         val STORE_NAME = "mca"
     }
 
-    /**
-     * DataStore allows one active store per file in a process, so keep a single instance of this
-     * class.
-     */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = STORE_NAME)
 
     private suspend fun <T> getFromLocalStorage(store: DataStore<Preferences>,
                                                 key: Preferences.Key<T>,
@@ -30,7 +25,7 @@ class DataStoreManager(
         // Read errors fall back to empty preferences; anything else is rethrown
         store.data.catch { exception ->
             if (exception is IOException) {
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw exception
             }

@@ -9,10 +9,10 @@ class SafeApiCall {
 
     // make a suspend function to handle api calls and return a Resource<T>
     suspend fun <T> getResponse(
-        request: suspend () -> Response<T>
+        call: suspend () -> Response<T>
     ): Resource<T> {
         return try {
-            val response = request()
+            val response = call()
             val body = response.body()
             // A 2xx reply with no body, such as 204, still becomes Error with an empty message.
             return if (response.isSuccessful) {

@@ -16,20 +16,20 @@ constructor(private val vehicleApi: FavouriteApi, private val safeApiCall: SafeA
 
     override suspend fun doGetFavourite(
         pageId: Int?,
-        param: FavouriteRequest?
+        param: FavouriteRequest
     ): Resource<FavouriteDto> {
         // pageId and param reach the API exactly as given, nulls included; this layer adds no
         // paging defaults.
         return safeApiCall.getResponse { vehicleApi.doGetFavourite(pageId, param) } as Resource<FavouriteDto>
     }
 
-    override suspend fun addFavourite(param: FavouriteRequest?): Resource<EmptyResponse> {
+    override suspend fun addFavourite(param: FavouriteRequest): Resource<EmptyResponse> {
         // As with the fetch, the cast checks only Resource at runtime; the EmptyResponse type
         // argument is erased and never verified.
         return safeApiCall.getResponse { vehicleApi.addFavourite(param) } as Resource<EmptyResponse>
     }
 
-    override suspend fun removeFavourites(param: FavouriteRequest?): Resource<EmptyResponse> {
+    override suspend fun removeFavourites(param: FavouriteRequest): Resource<EmptyResponse> {
         return safeApiCall.getResponse { vehicleApi.removeFavourites(param) } as Resource<EmptyResponse>
     }
 

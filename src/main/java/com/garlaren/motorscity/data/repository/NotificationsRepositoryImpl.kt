@@ -51,7 +51,7 @@ class NotificationsRepositoryImpl @Inject constructor(
         val result = safeApiCall.getResponse { service.deleteFirebaseId(tokenRequest as TokenDataRequest) }.data
         // Failures never surface as an error here: null data or any status other than 1 becomes
         // false, so collectors always end with Success(true or false).
-        val success = (result as BaseResponse<*>?)?.status == 1
+        val success = (result as BaseResponse?)?.status == 1
         emit(Resource.Success(success))
     }.flowOn(Dispatchers.IO)
 
@@ -62,7 +62,7 @@ class NotificationsRepositoryImpl @Inject constructor(
     override fun addTokenToServer(tokenRequest: TokenDataRequest): Flow<Resource<Boolean>> = flow {
         Log.d("NOTI_DATA_UP", "Im In Repo")
         val result = safeApiCall.getResponse { service.addFirebaseId(tokenRequest) }.data
-        val success = (result as BaseResponse<*>?)?.status == 1
+        val success = (result as BaseResponse?)?.status == 1
         Log.d("NOTI_DATA_UP", success.toString())
         Log.d("NOTI_DATA_UP", "Emitting Result")
         emit(Resource.Success(success))
@@ -74,7 +74,7 @@ class NotificationsRepositoryImpl @Inject constructor(
         emit(Resource.Loading(false))
         val result = safeApiCall.getResponse { service.updateFirebaseId(tokenRequest) }.data
         // Same rule as deletion: only status 1 counts as success.
-        val success = (result as BaseResponse<*>?)?.status == 1
+        val success = (result as BaseResponse?)?.status == 1
         emit(Resource.Success(success))
     }.flowOn(Dispatchers.IO)
 

@@ -39,7 +39,7 @@ class OrdersRepositoryImpl @Inject constructor(
      * The order list is read through ordersApi.getVehicleDetail. A null page is forwarded
      * unchanged, so that endpoint decides what a missing page means.
      */
-    override suspend fun doGetOrders(page: String?): Resource<OrdersDto> = safeApi.getResponse { ordersApi.getVehicleDetail(page)}
+    override suspend fun doGetOrders(page: String): Resource<OrdersDto> = safeApi.getResponse { ordersApi.getVehicleDetail(page)}
 
     override suspend fun setReservation(reservation: RequestReservation): Resource<ResponseReservartion> = safeApi.getResponse { ordersApi.setReservation(reservation)}
 
@@ -51,9 +51,9 @@ class OrdersRepositoryImpl @Inject constructor(
 
     override suspend fun doCheckoutDetails(id: String): Resource<CheckoutDetailDto> = safeApi.getResponse { ordersApi.getCheckoutDetails(id) }
 
-    override suspend fun uploadAttachment(request: AttachmentRequest): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.uploadAttachment(request) }
+    override suspend fun uploadAttachment(request: AttachmentRequest): Resource<EmptyResponse> = safeApi.getResponse { uploadAttachmentRequest(request) }
 
-    override suspend fun removeAttachment(request: AttachmentRequest): Resource<EmptyResponse>  = safeApi.getResponse { ordersApi.removeAttachment(request)}
+    override suspend fun removeAttachment(request: AttachmentRequest): Resource<EmptyResponse>  = safeApi.getResponse { removeAttachmentRequest(request)}
 
     override suspend fun getDeliveryCost(request: CostRequest): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.getDeliveryCost(request)}
 
@@ -87,7 +87,7 @@ class OrdersRepositoryImpl @Inject constructor(
 
     override suspend fun createPayment(request: PaymentModel): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.createPayment(request) }
 
-    override suspend fun updatePayment(request: PaymentModel): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.updatePayment(request) }
+    override suspend fun updatePayment(request: PaymentModel): Resource<EmptyResponse> = safeApi.getResponse { updatePaymentRequest(request) }
 
     override suspend fun deletePayment(id: String): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.deletePayment(id) }
 
@@ -100,7 +100,7 @@ class OrdersRepositoryImpl @Inject constructor(
     override suspend fun uploadPaymentReceipt(
         id: String,
         receipt: File
-    ): Resource<EmptyResponse> = safeApi.getResponse { ordersApi.uploadPaymentReceipt(id,receipt) }
+    ): Resource<EmptyResponse> = safeApi.getResponse { uploadPaymentReceiptRequest(id,receipt) }
 
     override suspend fun getPayments(id: String): Resource<PaymentHistoryResponse> = safeApi.getResponse { ordersApi.getPayments(id) }
 
@@ -112,7 +112,7 @@ class OrdersRepositoryImpl @Inject constructor(
         orderId: String,request: CheckOutRequest
     ): Resource<EmptyResponse> = safeApi.getResponse{ ordersApi.partialCheckout(orderId,request)}
 
-    override suspend fun uploadFinanceAttachment(request: PaymentModel): Resource<EmptyResponse>  = safeApi.getResponse { ordersApi.uploadFinanceAttachment(request) }
+    override suspend fun uploadFinanceAttachment(request: PaymentModel): Resource<EmptyResponse>  = safeApi.getResponse { uploadFinanceAttachmentRequest(request) }
 
     override suspend fun getSalaryTransferBank(): Resource<SalaryTransferBankResponse> = safeApi.getResponse { ordersApi.getSalaryTransferBank() }
  }

@@ -16,9 +16,9 @@ class PayFortRepositoryImpl  @Inject constructor(
 ): PayFortRepository{
 
     override suspend fun doGetPayFortToken(
-        param: PayFortTokenRequest?,
-        id: String?,
-        type: String?,
+        param: PayFortTokenRequest,
+        id: String,
+        type: String,
         token: String?): Resource<SdkTokenResponse> {
         // A null or empty token sends the plain token request; any other token goes to the
         // checkout variant, which also receives it. id, type and param pass through unchanged,
@@ -29,7 +29,7 @@ class PayFortRepositoryImpl  @Inject constructor(
     /**
      * Like the token call, the result comes back as a Resource from safeApi.getResponse.
      */
-    override suspend fun handelPayFortReservation(param: PayFortTokenRequest?): Resource<ResponseReservartion> {
+    override suspend fun handelPayFortReservation(param: PayFortTokenRequest): Resource<ResponseReservartion> {
         return safeApi.getResponse { payFortApi.handelPayFortReservation(param) }
     }
 }

@@ -95,7 +95,7 @@ class ProfileRepositoryImpl @Inject constructor(
         return safeApiCall.getResponse(
             call = {
                 profileApi.verifyEmail(
-                    email = request.email!!
+                    user_email = request.email!!
                 )
             }
         )

@@ -20,7 +20,7 @@ class VehicleRepositoryImpl @Inject constructor(
     private val safeApiCall: SafeApiCall
 ) : VehicleRepository {
 
-    override suspend fun doGetVehicleDetails(id: String?): Resource<CarDetailModel> {
+    override suspend fun doGetVehicleDetails(id: String): Resource<CarDetailModel> {
         // The cast checks only Resource; its type argument is erased, so CarDetailModel is checked
         // only when the data is read.
         return safeApiCall.getResponse {
@@ -37,7 +37,7 @@ class VehicleRepositoryImpl @Inject constructor(
     override suspend fun doGetSearchData(
         page: Int?,
         userId: Int?,
-        param: SearchRequest?
+        param: SearchRequest
     ): Resource<SearchDto> {
         return safeApiCall.getResponse {
             // Page, user id and filters pass through unchanged, nulls included.
@@ -45,7 +45,7 @@ class VehicleRepositoryImpl @Inject constructor(
         } as Resource<SearchDto>
     }
 
-    override suspend fun enrollDraw(id: String?): Resource<EmptyResponse> {
+    override suspend fun enrollDraw(id: String): Resource<EmptyResponse> {
         return safeApiCall.getResponse {
             vehicleApi.enrollDraw(id)
         } as Resource<EmptyResponse>

@@ -111,63 +111,63 @@ object Faker {
     }
 
     /**
-     * This builds a two-level menu. Top-level entries set only key and subList and act as section
-     * headers. Only the children carry an icon and a clickTag.
+     * This builds a two-level menu. Top-level entries set only title and childList and act as section
+     * headers. Only the children carry an icon and an action.
      */
     fun generateDashboardMenuItems(context: Context): List<DashboardMenuItem> {
         return mutableListOf(
             DashboardMenuItem(
-                key = context.resources.getString(R.string.account),
-                subList = mutableListOf(
+                title = context.resources.getString(R.string.account),
+                childList = mutableListOf(
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.lbl_my_profile),
+                        title = context.resources.getString(R.string.lbl_my_profile),
                         icon = R.drawable.ic_user_men,
-                        clickTag = Constants.DASHBOARD_ITEM.PROFILE_SCREEN
+                        action = Constants.DASHBOARD_ITEM.PROFILE_SCREEN
                     ),
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.my_orders),
+                        title = context.resources.getString(R.string.my_orders),
                         icon = R.drawable.ic_orders,
-                        clickTag = Constants.DASHBOARD_ITEM.ORDER_SCREEN
+                        action = Constants.DASHBOARD_ITEM.ORDER_SCREEN
                     ),
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.favourites),
+                        title = context.resources.getString(R.string.favourites),
                         icon = R.drawable.fav_unselected,
-                        clickTag = Constants.DASHBOARD_ITEM.FAV
+                        action = Constants.DASHBOARD_ITEM.FAV
                     )
                 )
             ),
             DashboardMenuItem(
-                key = context.resources.getString(R.string.support),
-                subList = mutableListOf(
+                title = context.resources.getString(R.string.support),
+                childList = mutableListOf(
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.contact_us),
+                        title = context.resources.getString(R.string.contact_us),
                         icon = R.drawable.contact_us,
-                        clickTag = Constants.DASHBOARD_ITEM.CONTACT_US
+                        action = Constants.DASHBOARD_ITEM.CONTACT_US
                     ),
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.about_motorcity),
-                        clickTag = Constants.DASHBOARD_ITEM.ABOUT,
+                        title = context.resources.getString(R.string.about_motorcity),
+                        action = Constants.DASHBOARD_ITEM.ABOUT,
                         icon = R.drawable.info_icon
                     ),
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.faq),
+                        title = context.resources.getString(R.string.faq),
                         icon = R.drawable.faq,
-                        clickTag = Constants.DASHBOARD_ITEM.FAQ
+                        action = Constants.DASHBOARD_ITEM.FAQ
                     ),
                 )
             ),
             DashboardMenuItem(
-                key = context.resources.getString(R.string.legal),
-                subList = mutableListOf(
+                title = context.resources.getString(R.string.legal),
+                childList = mutableListOf(
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.the_term_of_services),
+                        title = context.resources.getString(R.string.the_term_of_services),
                         icon = R.drawable.term_and_services,
-                        clickTag = Constants.DASHBOARD_ITEM.TERM_OF_SERVICES
+                        action = Constants.DASHBOARD_ITEM.TERM_OF_SERVICES
                     ),
                     DashboardMenuItem(
-                        key = context.resources.getString(R.string.privacy_policy),
+                        title = context.resources.getString(R.string.privacy_policy),
                         icon = R.drawable.privacy_policy,
-                        clickTag = Constants.DASHBOARD_ITEM.PRIVACY_POLICY
+                        action = Constants.DASHBOARD_ITEM.PRIVACY_POLICY
                     )
                 )
             ),
@@ -175,8 +175,8 @@ object Faker {
     }
 
     /**
-     * Each entry gets its picture from a bundled drawable through image, not from a url. This list
-     * can therefore show images with no network access.
+     * Each entry gets its picture from a bundled drawable through imageDrawable, not from a url.
+     * This list can therefore show images with no network access.
      */
     fun generateHowWorksList(context: Context): List<HowWorks> {
         val strValue = baseUrlAssets.toString()
@@ -185,29 +185,29 @@ object Faker {
                 context.resources.getString(R.string.find_the_best_match_faster),
                 context.resources.getString(R.string.find_the_best_match_desc),
                 context.resources.getString(R.string.view_all_cars),
-                buttonAction = Constants.HOW_WORKS.ALL_CARS.value,
-                image = R.drawable.onboarding_1_image_1
+                action = Constants.HOW_WORKS.ALL_CARS.value,
+                imageDrawable = R.drawable.onboarding_1_image_1
             ),
             HowWorks(
                 context.resources.getString(R.string.buy_cash_or_finance),
                 context.resources.getString(R.string.buy_cash_or_finance_desc),
                 context.resources.getString(R.string.contact_us),
-                buttonAction = Constants.HOW_WORKS.CONTACT_US.value,
-                image = R.drawable.onboarding_2_image_1
+                action = Constants.HOW_WORKS.CONTACT_US.value,
+                imageDrawable = R.drawable.onboarding_2_image_1
             ),
             HowWorks(
                 context.resources.getString(R.string.online_payment),
                 context.resources.getString(R.string.online_payment_desc),
                 context.resources.getString(R.string.buy_a_Car),
-                buttonAction = Constants.HOW_WORKS.BUY_CAR.value,
-                image = R.drawable.onboarding_3_image_1
+                action = Constants.HOW_WORKS.BUY_CAR.value,
+                imageDrawable = R.drawable.onboarding_3_image_1
             )
         )
     }
 
     /**
      * This holds the same three entries as generateHowWorksList, with the same titles, texts,
-     * button labels and buttonAction values in the same order. Only the picture differs: it is
+     * button labels and action values in the same order. Only the picture differs: it is
      * given as a remote url here instead of a bundled drawable. Keep the two lists in step when
      * adding or reordering entries.
      */
@@ -220,22 +220,22 @@ object Faker {
                 context.resources.getString(R.string.find_the_best_match_faster),
                 context.resources.getString(R.string.find_the_best_match_desc),
                 context.resources.getString(R.string.view_all_cars),
-                url = strValue + "find-car.png",
-                buttonAction = Constants.HOW_WORKS.ALL_CARS.value,
+                imageUrl = strValue + "find-car.png",
+                action = Constants.HOW_WORKS.ALL_CARS.value,
             ),
             HowWorks(
                 context.resources.getString(R.string.buy_cash_or_finance),
                 context.resources.getString(R.string.buy_cash_or_finance_desc),
                 context.resources.getString(R.string.contact_us),
-                url = strValue + "cash-or-finance.png",
-                buttonAction = Constants.HOW_WORKS.CONTACT_US.value,
+                imageUrl = strValue + "cash-or-finance.png",
+                action = Constants.HOW_WORKS.CONTACT_US.value,
             ),
             HowWorks(
                 context.resources.getString(R.string.online_payment),
                 context.resources.getString(R.string.online_payment_desc),
                 context.resources.getString(R.string.buy_a_Car),
-                url = strValue + "pay-and-deliver.png",
-                buttonAction = Constants.HOW_WORKS.BUY_CAR.value,
+                imageUrl = strValue + "pay-and-deliver.png",
+                action = Constants.HOW_WORKS.BUY_CAR.value,
             )
         )
     }
@@ -413,19 +413,19 @@ object Faker {
             "742 SAR/Month",
             "SR.5,000 Cash Down",
             false,
-            imgList = generateCarsImagesList(),
-            dentsList = generateDentPointList(),
+            carImages = generateCarsImagesList(),
+            dentmapPointImages = generateDentPointList(),
             carFinance = carFinance(),
-            chassNo = "2TP!RFV5MW222585",
+            vin = "2TP!RFV5MW222585",
             condition = "Excellent",
             trim = "Limited",
-            fuelType = "gulf",
-            exteriorColor = "blue",
-            interiorColor = "black",
+            import = "gulf",
+            exterior = "blue",
+            interior = "black",
             engine = "2.5L",
-            driveTrain = "Front",
-            horsePower = "Petrol",
-            address = "Mecca, Saudi Arabia"
+            driveType = "Front",
+            fuel = "Petrol",
+            location = "Mecca, Saudi Arabia"
         )
     }
 
@@ -491,14 +491,14 @@ object Faker {
      */
     fun finance(): Finance {
         return Finance(
-            status = "Required",
+            deliveryCost = "Required",
             downPayment = "Sr.500",
-            price = "13500",
-            styTax = "11.45%",
-            carCost = "Sr.36,294",
-            tenour = "60 Month",
-            monthsPayments = "Sr.1100",
-            finanaceCost = "Sr.9000",
+            tax = "13500",
+            apr = "11.45%",
+            amountFinanced = "Sr.36,294",
+            paymentPeriod = "60 Month",
+            monthlyPayment = "Sr.1100",
+            register_and_tranfer = "Sr.9000",
         )
     }
 
@@ -508,10 +508,10 @@ object Faker {
      */
     fun cash(): Cash {
         return Cash(
-            status = "Required",
-            downPayment = "Sr.500",
-            vat = "13500",
-            carCost = "Sr.91500",
+            deliveryCost = "Required",
+            register_and_tranfer = "Sr.500",
+            tax = "13500",
+            totalCost = "Sr.91500",
         )
     }
 
@@ -525,7 +525,7 @@ object Faker {
         // Only brands nest a subTypesList of models. The ids in each sub-list restart at 1, so a
         // model id is read together with its brand.
         return SearchFiltersList(
-            brands = mutableListOf(
+            make = mutableListOf(
                 SearchFilter(
                     1,
                     "Toyota",
@@ -567,7 +567,7 @@ object Faker {
                     )
                 ),
             ),
-            body = mutableListOf(
+            bodyStyle = mutableListOf(
                 SearchFilter(
                     1,
                     "Sedan",
@@ -585,7 +585,7 @@ object Faker {
                     )
                 ),
             ),
-            exteriorColors = mutableListOf(
+            color = mutableListOf(
                 SearchFilter(
                     1,
                     "Red",
@@ -597,7 +597,7 @@ object Faker {
                     extras = SearchExtras(FILTER_TYPE.COLOR, "#000000")
                 ),
             ),
-            fuelTypes = mutableListOf(
+            fuelType = mutableListOf(
                 SearchFilter(
                     1,
                     "Petrol",
@@ -609,7 +609,7 @@ object Faker {
                     extras = SearchExtras(FILTER_TYPE.NORMAL)
                 ),
             ),
-            drivetrains = mutableListOf(
+            driveType = mutableListOf(
                 SearchFilter(
                     1,
                     "Front Wheel Drive",
@@ -621,7 +621,7 @@ object Faker {
                     extras = SearchExtras(FILTER_TYPE.NORMAL)
                 ),
             ),
-            transmissions = mutableListOf(
+            transmission = mutableListOf(
                 SearchFilter(
                     1,
                     "Manual",
@@ -633,7 +633,7 @@ object Faker {
                     extras = SearchExtras(FILTER_TYPE.NORMAL)
                 ),
             ),
-            cylinders = mutableListOf(
+            engine = mutableListOf(
                 SearchFilter(
                     1,
                     "3 CYL",
@@ -682,20 +682,20 @@ object Faker {
      */
     fun getSellCarImages(context: Context): ArrayList<SellCarImages> {
         val data = java.util.ArrayList<SellCarImages>()
-        // Each parameterName matches the stem of its imgUrl file name, as in "front_image" and
+        // Each type matches the stem of its placeholder file name, as in "front_image" and
         // "front_image.png". Keep the two in step when adding an entry.
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/front_image.png", title = context.getString(R.string.front_image), parameterName = "front_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/front_left_image.png", title = context.getString(R.string.front_left_image), parameterName = "front_left_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/front_right_image.png", title = context.getString(R.string.front_right_image), parameterName = "front_right_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/rear_image.png", title = context.getString(R.string.rear_image), parameterName = "rear_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/rear_left_image.png", title = context.getString(R.string.rear_left_image), parameterName = "rear_left_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/rear_right_image.png", title = context.getString(R.string.rear_right_image), parameterName = "rear_right_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/side_left_image.png", title = context.getString(R.string.side_left_image), parameterName = "side_left_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/side_right_image.png", title = context.getString(R.string.side_right_image), parameterName = "side_right_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/wheel_image.png", title = context.getString(R.string.wheel_image), parameterName = "wheel_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/odometer_image.png", title = context.getString(R.string.odometer_image), parameterName = "odometer_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/front_seat_image.png", title = context.getString(R.string.front_seat_image), parameterName = "front_seat_image"))
-        data.add(SellCarImages( imgUrl = "https://autodealer.example/assets/img/upload-car/back_seat_image.png", title = context.getString(R.string.back_seat_image), parameterName = "back_seat_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/front_image.png", label = context.getString(R.string.front_image), type = "front_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/front_left_image.png", label = context.getString(R.string.front_left_image), type = "front_left_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/front_right_image.png", label = context.getString(R.string.front_right_image), type = "front_right_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/rear_image.png", label = context.getString(R.string.rear_image), type = "rear_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/rear_left_image.png", label = context.getString(R.string.rear_left_image), type = "rear_left_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/rear_right_image.png", label = context.getString(R.string.rear_right_image), type = "rear_right_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/side_left_image.png", label = context.getString(R.string.side_left_image), type = "side_left_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/side_right_image.png", label = context.getString(R.string.side_right_image), type = "side_right_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/wheel_image.png", label = context.getString(R.string.wheel_image), type = "wheel_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/odometer_image.png", label = context.getString(R.string.odometer_image), type = "odometer_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/front_seat_image.png", label = context.getString(R.string.front_seat_image), type = "front_seat_image"))
+        data.add(SellCarImages( placeholder = "https://autodealer.example/assets/img/upload-car/back_seat_image.png", label = context.getString(R.string.back_seat_image), type = "back_seat_image"))
         return data
     }
 

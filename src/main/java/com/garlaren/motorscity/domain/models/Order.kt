@@ -1,15 +1,15 @@
 package com.garlaren.motorscity.domain.models
 
 /**
- * The three status flags are independent and default false, so none or several may be set.
+ * The three action flags are independent and default false, so none or several may be set.
  */
 data class Order(
-    val img: String,
-    val title: String,
-    val orderNum: String,
-    val orderPrice: String,
-    val inProcess: Boolean = false,
-    val orderCompleted: Boolean = false,
-    val orderPending: Boolean = false
+    val imgUrl: String,
+    val carName: String,
+    val orderNo: String,
+    val amount: String,
+    val showPay: Boolean = false,
+    val showEdit: Boolean = false,
+    val showProgress: Boolean = false
 
 )

@@ -146,7 +146,7 @@ interface OrdersApi {
     @Multipart
     @POST("create-payment")
     suspend fun updatePayment(
-        @Part("order_id") id: RequestBody,
+        @Part("id") id: RequestBody,
         @Part("order_id") order_id: RequestBody,
         @Part("payment_bank") payment_bank: RequestBody,
         @Part("receiving_bank") receiving_bank: RequestBody,
