@@ -103,7 +103,7 @@ data class VehicleDetail(
         // a zero flag means no draw was written
         if (parcel.readInt() == 0) null else VehicleDraw.CREATOR.createFromParcel(parcel),
         Location.CREATOR.createFromParcel(parcel),
-        user.CREATOR.createFromParcel(parcel))
+        com.garlaren.motorscity.data.remote.response_dto.vehicle.user.CREATOR.createFromParcel(parcel))
 
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -47,7 +47,7 @@ data class Brand(
                 val list = ArrayList<Model>(size)
                 var i = 0
                 while (i != size) {
-                    list.add(Model.CREATOR.createFromParcel(parcel))
+                    list.add(kotlinx.parcelize.parcelableCreator<Model>().createFromParcel(parcel))
                     i++
                 }
                 list

@@ -16,7 +16,7 @@ data class DentMapDTO(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        List(parcel.readInt()) { DentListDTO.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<DentListDTO>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()
     ) {
