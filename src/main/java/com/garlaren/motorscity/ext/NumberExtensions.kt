@@ -96,3 +96,22 @@ fun Float.roundTowPlaces(): Double {
 fun Double.roundSevenPlaces(): Double {
     return String.format(Locale.ENGLISH,"%.7f", this).toDouble()
 }
+
+/**
+ * The same formats called with the amount as the first argument.
+ */
+fun convertToCurrencyFormat(amount: Float): String = amount.convertToCurrencyFormat()
+
+fun convertToCurrencyFormatWithOutPoint(amount: Float, context: Context): String =
+    amount.convertToCurrencyFormatWithOutPoint(context)
+
+fun convertToCurrencyFormatWithPoint(amount: Float, context: Context): String =
+    amount.convertToCurrencyFormatWithPoint(context)
+
+fun convertToCurrencyFormatWithPointFloatDetail(amount: Float, context: Context): String =
+    amount.convertToCurrencyFormatWithPointFloatDetail(context)
+
+fun convertToCurrencyFormatWithNegative(amount: Float, context: Context): String =
+    amount.convertToCurrencyFormatWithNegative(context)
+
+fun roundTowPlaces(value: Float): Double = value.roundTowPlaces()

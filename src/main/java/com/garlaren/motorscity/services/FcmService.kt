@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FcmService : FirebaseMessagingService() {
+class FcmService : Hilt_FcmService() {
 
     @Inject
     lateinit var dataStoreManager: DataStoreManager

@@ -60,6 +60,10 @@ fun parseDate(dateString: String?, inputFormat: String, outputFormat: String): S
     return outputDate
 }
 
+@JvmName("parseDateOf")
+fun String?.parseDate(inputFormat: String, outputFormat: String): String =
+    parseDate(this, inputFormat, outputFormat)
+
 /**
  * Inclusive at both ends: equal inputs give one entry, and a start after the end gives an empty
  * list.
@@ -126,6 +130,9 @@ fun milliseconds(date: String?): Long {
     }
     return timeInMilliseconds
 }
+
+@JvmName("millisecondsOf")
+fun String?.milliseconds(): Long = milliseconds(this)
 
 fun getCurrentUtcDateTime(): String {
     // Same pattern and zone as milliseconds, so the result parses back there.

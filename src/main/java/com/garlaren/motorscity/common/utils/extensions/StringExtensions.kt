@@ -28,3 +28,9 @@ fun String.fixPhoneNumber():String{
     }
 
 }
+
+@JvmName("getPhoneNumberOf")
+fun getPhoneNumber(phone: String): String = phone.getPhoneNumber()
+
+@JvmName("fixPhoneNumberOf")
+fun fixPhoneNumber(phone: String): String = phone.fixPhoneNumber()

@@ -71,7 +71,7 @@ class NewsArticleDetailFragment : Hilt_NewsArticleDetailFragment() {
         // missing arguments bundle skips it.
         newsId = arguments?.getInt("newsId", 0)
         newsId?.let {
-            newsViewModel.doGetNewsDetailData(newsId = it)
+            newsViewModel.doGetNewsDetailData(id = it)
         }
         // Registered after the request, but LiveData hands a new observer the latest state, so a
         // state posted earlier is still shown.
@@ -91,8 +91,8 @@ class NewsArticleDetailFragment : Hilt_NewsArticleDetailFragment() {
             "${resources.getString(R.string.published_05_06_2023)} ${
                 parseDate(
                     news.created_at,
-                    fromFormat = "dd MMM, yyyy HH:mm a",
-                    toFormat = "dd/MM/yyyy"
+                    inputFormat = "dd MMM, yyyy HH:mm a",
+                    outputFormat = "dd/MM/yyyy"
                 )
             }".also { date -> it.authorName.text = date }
             it.chipOurBlog.text = news.category_title

@@ -84,7 +84,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment() {
                     chips.clear()
                     // The "recent" chip is always first and preselected; server categories follow
                     // it on each rebuild.
-                    chips.add(NewsCategory(title = resources.getString(R.string.recent), selected = true))
+                    chips.add(NewsCategory(title = resources.getString(R.string.recent), isSelected = true))
                     it.data?.data?.let { data -> chips.addAll(data) }
                     blogChipAdapter?.loadData(chips)
 
@@ -213,6 +213,6 @@ class NewsArticleFragment : Hilt_NewsArticleFragment() {
      * Sends the current selectedId and keyword; either is null when it has not been set.
      */
     fun callApi(){
-        newsViewModel.doGetNewsBlogsData(NewsRequest(id=selectedId, keyword = keyword))
+        newsViewModel.doGetNewsBlogsData(NewsRequest(category_id=selectedId, keyword = keyword))
     }
 }

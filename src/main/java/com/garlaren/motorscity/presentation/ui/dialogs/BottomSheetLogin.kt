@@ -153,10 +153,10 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                         // still null, the entered code is kept but nothing is sent.
                         userId?.let { uid ->
                                     val otpRequest = OtpRequest(
-                                        auth_type = if (accountVerification) "0" else "1",
+                                        reset_type = if (accountVerification) "0" else "1",
                                         otp_type = Constants.OTP_TYPES.EMAIL.value,
                                         user_id = uid,
-                                        submit_otp = otpCode
+                                        otp = otpCode
                                     )
                                     authViewModel.doGetOtpPassword(otpRequest, accountVerification)
                                 }
@@ -189,10 +189,10 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                         // The message is matched as exact text, including the trailing space in
                         // the second form. Any other wording falls through to the token branch.
                         data.message == "Please choose your new password" -> {
-                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(userId = userId!!))
+                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
                         }
                         data.message == "الرجاء إختيار كلمة مرور جديدة " -> {
-                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(userId = userId!!))
+                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
                         }
                         else -> if (data.token.isNotEmpty()) {
                             destinationViewModel.setUserStatus(true)
@@ -350,7 +350,7 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                 context?.let {
                     forgotDialog = DialogForgotPassword{ userEmail ->
                         email = userEmail
-                        authViewModel.doGetForgotPassword(ForgotPasswordRequest(email = email, authType = true))
+                        authViewModel.doGetForgotPassword(ForgotPasswordRequest(email = email, g_recaptcha_response = true))
                     }
                     forgotDialog?.show(requireActivity().supportFragmentManager, forgotDialog?.tag)
                 }
@@ -430,11 +430,11 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                         val token = it.token
                         userId?.let {otpUid ->
                                 val otpRequest = OtpRequest(
-                                    auth_type = "1",
+                                    reset_type = "1",
                                     otp_type = Constants.OTP_TYPES.PHONE.value,
-                                    submit_otp = otpCode,
+                                    otp = otpCode,
                                     user_id = otpUid,
-                                    firebase_token = token
+                                    idToken = token
                                 )
                                 authViewModel.doGetOtpPassword(otpRequest, accountVerification)
                             }

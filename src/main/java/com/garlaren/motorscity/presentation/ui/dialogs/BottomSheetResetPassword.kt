@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetResetPassword(val userId: Int) : BottomSheetDialogFragment() {
+class BottomSheetResetPassword(val userId: Int) : Hilt_BottomSheetResetPassword() {
 
     var binding: BottomSheetResetPasswordBinding? = null
 

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetSignUp : BottomSheetDialogFragment() {
+class BottomSheetSignUp : Hilt_BottomSheetSignUp() {
 
     var binding: BottomSheetSignupBinding? = null
     private var checkedTermAndUse = false
@@ -188,16 +188,16 @@ class BottomSheetSignUp : BottomSheetDialogFragment() {
                         val email = "${binding?.edtEmail?.text}"
                         loadingDialog.dismissDialog(false)
                         verification = OtpVerificationFragment(
-                            email = email,
+                            phoneNumber = email,
                             onResendClicked = {
                                 authViewModel.sendOtpOnUserEmail(email)
                             },
-                            onVerifyClicked = { otp, _ ->
+                            onActionClicked = { otp, _ ->
                                 otpCode = otp
                                 userId?.let { uId ->
                                     val request = OtpRequest(
                                         user_id = uId,
-                                        code = otp,
+                                        otp = otp,
                                         otp_type = OTP_TYPES.EMAIL.value
                                     )
                                     authViewModel.doGetOtpPassword(
@@ -372,7 +372,7 @@ class BottomSheetSignUp : BottomSheetDialogFragment() {
                         authViewModel.doGetSignUp(
                             SignUpRequest(
                                 email =email,
-                                name = name,
+                                full_name = name,
                                 password = password,
                                 password_confirmation = confirmPassword,
                             )
@@ -427,8 +427,8 @@ class BottomSheetSignUp : BottomSheetDialogFragment() {
                         userId?.let {
                             val otpRequest = OtpRequest(
                                 user_id = it,
-                                code = otpCode,
-                                firebase_token = idToken,
+                                otp = otpCode,
+                                idToken = idToken,
                                 otp_type = OTP_TYPES.PHONE.value
                             )
                             authViewModel.doGetOtpPassword(otpRequest, true)
@@ -492,9 +492,9 @@ class BottomSheetSignUp : BottomSheetDialogFragment() {
                 val phone = "${binding?.edtEmail?.text}"
 
                 verification = OtpVerificationFragment(
-                    email = phone,
-                    forceResendingToken = resendToken,
-                    onVerifyClicked = { code, _ ->
+                    phoneNumber = phone,
+                    token = resendToken,
+                    onActionClicked = { code, _ ->
                         otpCode = code
                         if (verificationId.isNotEmpty()) {
                             storedVerificationId = verificationId

@@ -26,6 +26,10 @@ class DestinationViewModel @Inject constructor():ViewModel() {
         destination.value=location
     }
 
+    var favouriteCount: Int
+        get() = favoriteCount.value ?: 0
+        set(value) = setFavouriteCount(value)
+
     fun setFavouriteCount(count:Int){
         favoriteCount.value = count
     }

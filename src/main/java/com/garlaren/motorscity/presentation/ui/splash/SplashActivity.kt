@@ -22,7 +22,7 @@ import javax.inject.Inject
  * home or onboarding and finishes itself.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseViewBindingActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
     private val cacheViewModel: CacheViewModel by viewModels()
@@ -63,11 +63,11 @@ class SplashActivity : BaseViewBindingActivity() {
 
     private fun initLang() {
         val lang = getCurrentLanguage().language
-        App.setLang(lang)
+        App.lang = lang
     }
 
     private fun initObserversCache() {
-        cacheViewModel.isRemember().observe(
+        cacheViewModel.isRemember.observe(
             this
         ) { result ->
             lifecycleScope.launchWhenStarted {

@@ -33,13 +33,13 @@ class CacheViewModel @Inject constructor() : BaseViewModel() {
             // isRemember becomes false.
             if (!it.equals("")) {
                 try {
-                    App.setUser(Gson().fromJson(it, AuthDto::class.java) as AuthDto)
+                    App.user = Gson().fromJson(it, AuthDto::class.java) as AuthDto
                     _isRemember.value = true
                 } catch (e: Exception) {
                     _isRemember.value = false
                 }
             } else {
-                App.setUser(null)
+                App.user = null
                 _isRemember.value = false
             }
         }

@@ -81,7 +81,7 @@ class FavouriteViewModel @Inject constructor(
                     // result belongs to. data is cast to EmptyResponse and may be null.
                     _stateAddCarFav.value = Resource.Success(
                         FavouriteUIResponse(
-                            request = request,
+                            requestData = request,
                             response = it.data as EmptyResponse?
                         )
                     )
@@ -111,7 +111,7 @@ class FavouriteViewModel @Inject constructor(
                 is Resource.Success -> {
                     _stateRemoveCarFav.value = Resource.Success(
                         FavouriteUIResponse(
-                            request = request,
+                            requestData = request,
                             response = it.data as EmptyResponse?
                         )
                     )

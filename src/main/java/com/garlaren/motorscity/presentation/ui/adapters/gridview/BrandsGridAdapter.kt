@@ -16,7 +16,7 @@ import com.garlaren.motorscity.domain.models.BrandX
  */
 class BrandsGridAdapter(
     private val brands: List<BrandX>,
-    val onActionBtnClickCallBack: (brandId: Int?) -> Unit,
+    val onActionBtnClickCallBack: (brandId: Int) -> Unit,
     private val fromMore: Boolean = true,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,7 +38,6 @@ class BrandsGridAdapter(
                     }
                 }
                 root.setOnClickListener {
-                    // The id is nullable, so the callback may receive null.
                     onActionBtnClickCallBack.invoke(brand.id)
                 }
             }

@@ -271,7 +271,7 @@ class OrderAdapter(
         // counts as zero.
         val deliveryCost = if (order.free_delivery) 0.0 else order.delivery_cost?.toDouble()
         var cost =
-            (order.vehicle?.price ?: 0.0) + (deliveryCost ?: 0.0) + order.registration_title_fee.toDouble() +
+            (order.vehicle?.price?.toDouble() ?: 0.0) + (deliveryCost ?: 0.0) + order.registration_title_fee.toDouble() +
                     order.fuel_economy_charges.toDouble()
         // Optional extras are added only when present.
         order.addon_price?.let {

@@ -120,7 +120,7 @@ class SearchFilterAdapter(
                             // This inserts into filter.models itself, so the guard above stops a
                             // second "All" row from being added when the row binds again. Its id
                             // of -1 keeps it out of every selected count.
-                            filter.models!!.add(
+                            (filter.models as MutableList<Model>).add(
                                 0, Model(
                                     null,
                                     -1,

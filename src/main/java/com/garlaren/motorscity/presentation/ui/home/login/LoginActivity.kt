@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : LocalizationActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
 
     lateinit var binding: ActivityLoginBinding

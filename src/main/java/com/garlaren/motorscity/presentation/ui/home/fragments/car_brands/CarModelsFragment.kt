@@ -18,7 +18,7 @@ import com.garlaren.motorscity.presentation.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarModelsFragment : Fragment() {
+class CarModelsFragment : Hilt_CarModelsFragment() {
 
     var _binding: FragmentCarModelsBinding? = null
     var brandsAdapter: BrandsGridAdapter? = null

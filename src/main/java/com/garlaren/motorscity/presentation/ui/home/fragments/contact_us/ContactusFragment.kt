@@ -247,22 +247,21 @@ class ContactusFragment : Hilt_ContactusFragment() {
                         ContactUsRequest(
                             first_name = firstName,
                             last_name = lastName,
-                            subject_id = optionId!!,
+                            contact_type = optionId!!,
                             message = message,
                             email = email
                         )
                     )
                 }else{
-                    // A vehicle inquiry sends contact_type_id, phone and vehicle_id instead of
-                    // subject_id.
+                    // A vehicle inquiry also sends the phone as contact, and vehicle_id.
                     viewModel.saveVehicleDetail(
                         ContactUsRequest(
                             first_name = firstName,
                             last_name = lastName,
                             message = message,
                             email = email,
-                            contact_type_id = optionId,
-                            phone = phone,
+                            contact_type = optionId,
+                            contact = phone,
                             vehicle_id = car?.data?.vehicle?.id
                         )
                     )

@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFragment : Fragment() {
+class SearchFragment : Hilt_SearchFragment() {
 
     var _binding: FragmentSearchBinding? = null
     /**
@@ -143,21 +143,21 @@ class SearchFragment : Fragment() {
                 "newCars" -> {
                     // The condition code is set in both the request and filterDto, so the results
                     // and the CONDITION chip agree.
-                    vehicleViewModel.searchChildModel = SearchChildModel(condition_type = "60")
+                    vehicleViewModel.searchChildModel = SearchChildModel(condition = "60")
                     vehicleViewModel.filterDto = FilterDto(
                         Data(
                             conditionType = resources.getString(R.string.new_),
-                            condition_type = "60"
+                            condition = "60"
                         )
                     )
                 }
 
                 "usedCars" -> {
-                    vehicleViewModel.searchChildModel = SearchChildModel(condition_type = "61")
+                    vehicleViewModel.searchChildModel = SearchChildModel(condition = "61")
                     vehicleViewModel.filterDto = FilterDto(
                         Data(
                             conditionType = resources.getString(R.string.used),
-                            condition_type = "61"
+                            condition = "61"
                         )
                     )
                 }
@@ -1116,9 +1116,9 @@ class SearchFragment : Fragment() {
                     offset,
                     App.user?.data?.id,
                     SearchRequest(
-                        search_param = binding.searchBar.text.toString().trim(),
-                        sort = sortData,
-                        search_child = vehicleViewModel.searchChildModel
+                        search = binding.searchBar.text.toString().trim(),
+                        sorting = sortData,
+                        filters = vehicleViewModel.searchChildModel
                     ),
                     isLoader
                 )
@@ -1128,9 +1128,9 @@ class SearchFragment : Fragment() {
                 offset,
                 App.user?.data?.id,
                 SearchRequest(
-                    search_param = binding.searchBar.text.toString().trim(),
-                    sort = sortData,
-                    search_child = vehicleViewModel.searchChildModel
+                    search = binding.searchBar.text.toString().trim(),
+                    sorting = sortData,
+                    filters = vehicleViewModel.searchChildModel
                 ),
                 isLoader
             )
