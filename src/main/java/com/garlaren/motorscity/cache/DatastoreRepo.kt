@@ -9,6 +9,9 @@ import com.garlaren.motorscity.data.cache.DataStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's one preferences file, shared with DataStoreManager: DataStore allows one active store
@@ -22,8 +25,11 @@ class DatastoreRepo @Inject constructor(@ApplicationContext val context: Context
 
     fun getPreferences(context: Context): DataStore<Preferences> = context.dataStore
 
-    suspend fun putBoolean(key: String, value: Boolean) {
-        getPreferences(context).edit { it.writeBooleanPreference(key, value) }
+    /** Callers set their flags from plain UI code, so the write runs on its own. */
+    fun putBoolean(key: String, value: Boolean) {
+        GlobalScope.launch(Dispatchers.IO) {
+            getPreferences(context).edit { it.writeBooleanPreference(key, value) }
+        }
     }
 
     suspend fun getBoolean(key: String): Boolean = Ref.BooleanRef().also { readBoolean(key, it) }.element
