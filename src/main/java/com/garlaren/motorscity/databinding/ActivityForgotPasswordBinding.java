@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlaren.motorscity.R;
-import com.google.android.material.textfield.TextInputEditText;
+import android.widget.EditText;
 
 /**
  * Binding for activity_forgot_password: the email field and the send-link button.
@@ -25,10 +25,10 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
   public final AppCompatButton btnSendLink;
 
   @NonNull
-  public final TextInputEditText edtEmailForgotPass;
+  public final EditText edtEmailForgotPass;
 
   private ActivityForgotPasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btnSendLink, @NonNull TextInputEditText edtEmailForgotPass) {
+      @NonNull AppCompatButton btnSendLink, @NonNull EditText edtEmailForgotPass) {
     this.rootView = rootView;
     this.btnSendLink = btnSendLink;
     this.edtEmailForgotPass = edtEmailForgotPass;
@@ -66,7 +66,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       }
 
       id = R.id.edtEmailForgotPass;
-      TextInputEditText edtEmailForgotPass = ViewBindings.findChildViewById(rootView, id);
+      EditText edtEmailForgotPass = ViewBindings.findChildViewById(rootView, id);
       if (edtEmailForgotPass == null) {
         break missingId;
       }

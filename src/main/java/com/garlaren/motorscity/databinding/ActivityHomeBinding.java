@@ -13,10 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garlaren.motorscity.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for activity_home: the drawer root, the app bar include and the drawer panel (header
- * include, menu list, footer include).
+ * Binding for activity_home: the drawer root, the app bar include, the bottom navigation and the
+ * drawer panel (header include, menu list, footer include).
  */
 public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
@@ -24,6 +25,9 @@ public final class ActivityHomeBinding implements ViewBinding {
 
   @NonNull
   public final AppBarMainBinding appBarMain;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -41,11 +45,12 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final RecyclerView rvMenu;
 
   private ActivityHomeBinding(@NonNull DrawerLayout rootView, @NonNull AppBarMainBinding appBarMain,
-      @NonNull DrawerLayout drawerLayout, @NonNull NavFooterViewBinding navFooter,
+      @NonNull BottomNavigationView bottomNavigation, @NonNull DrawerLayout drawerLayout, @NonNull NavFooterViewBinding navFooter,
       @NonNull NavHeaderViewBinding navHeader, @NonNull LinearLayout navView,
       @NonNull RecyclerView rvMenu) {
     this.rootView = rootView;
     this.appBarMain = appBarMain;
+    this.bottomNavigation = bottomNavigation;
     this.drawerLayout = drawerLayout;
     this.navFooter = navFooter;
     this.navHeader = navHeader;
@@ -85,6 +90,12 @@ public final class ActivityHomeBinding implements ViewBinding {
       }
       AppBarMainBinding binding_appBarMain = AppBarMainBinding.bind(appBarMain);
 
+      id = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (bottomNavigation == null) {
+        break missingId;
+      }
+
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.nav_footer;
@@ -113,8 +124,8 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHomeBinding((DrawerLayout) rootView, binding_appBarMain, drawerLayout,
-          binding_navFooter, binding_navHeader, navView, rvMenu);
+      return new ActivityHomeBinding((DrawerLayout) rootView, binding_appBarMain, bottomNavigation,
+          drawerLayout, binding_navFooter, binding_navHeader, navView, rvMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -100,18 +100,24 @@ fun Double.roundSevenPlaces(): Double {
 /**
  * The same formats called with the amount as the first argument.
  */
+@JvmName("convertToCurrencyFormatOf")
 fun convertToCurrencyFormat(amount: Float): String = amount.convertToCurrencyFormat()
 
+@JvmName("convertToCurrencyFormatWithOutPointOf")
 fun convertToCurrencyFormatWithOutPoint(amount: Float, context: Context): String =
     amount.convertToCurrencyFormatWithOutPoint(context)
 
+@JvmName("convertToCurrencyFormatWithPointOf")
 fun convertToCurrencyFormatWithPoint(amount: Float, context: Context): String =
     amount.convertToCurrencyFormatWithPoint(context)
 
+@JvmName("convertToCurrencyFormatWithPointFloatDetailOf")
 fun convertToCurrencyFormatWithPointFloatDetail(amount: Float, context: Context): String =
     amount.convertToCurrencyFormatWithPointFloatDetail(context)
 
+@JvmName("convertToCurrencyFormatWithNegativeOf")
 fun convertToCurrencyFormatWithNegative(amount: Float, context: Context): String =
     amount.convertToCurrencyFormatWithNegative(context)
 
+@JvmName("roundTowPlacesOf")
 fun roundTowPlaces(value: Float): Double = value.roundTowPlaces()

@@ -114,7 +114,7 @@ object Faker {
      * This builds a two-level menu. Top-level entries set only title and childList and act as section
      * headers. Only the children carry an icon and an action.
      */
-    fun generateDashboardMenuItems(context: Context): List<DashboardMenuItem> {
+    fun generateDashboardMenuItems(context: Context): MutableList<DashboardMenuItem> {
         return mutableListOf(
             DashboardMenuItem(
                 title = context.resources.getString(R.string.account),

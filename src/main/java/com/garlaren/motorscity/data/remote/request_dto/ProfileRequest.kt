@@ -14,5 +14,5 @@ data class ProfileRequest(
     val profile_pic: File? = null,
     val preferred_lang: String? = null,
     val default_timezone: String? = null,
-    var idToken: String? = null
+    var idToken: String? = ""
 )

@@ -39,7 +39,7 @@ class BottomSheetPaymentDetailsCheckout(
     val order: PaymentDetailModel,
     val viewInvoice: ((String) -> Unit)? = null
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_BottomSheetPaymentDetailsCheckout() {
 
     @Inject
     lateinit var utils: Utils

@@ -28,7 +28,7 @@ class DestinationViewModel @Inject constructor():ViewModel() {
 
     var favouriteCount: Int
         get() = favoriteCount.value ?: 0
-        set(value) = setFavouriteCount(value)
+        @JvmName("favouriteCountOf") set(value) = setFavouriteCount(value)
 
     fun setFavouriteCount(count:Int){
         favoriteCount.value = count

@@ -11,14 +11,13 @@ class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, Fu
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                other is FunctionAdapter &&
-               functionDelegate == other.functionDelegate
+               getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

@@ -80,14 +80,14 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
     var sellPlanId: Int? = null
     var goodTimeId: Int? = null
     var otpCode: String? = null
-    private var storedVerificationId = ""
+    var storedVerificationId = ""
     private lateinit var callbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks
     private lateinit var resendToken: PhoneAuthProvider.ForceResendingToken
     private var isVerified: Boolean = false
     var verification: OtpVerificationFragment? = null
     var selectedBrand: Brand? = null
     var images: ArrayList<SellCarImages> = ArrayList()
-    private val viewModel: SellCarViewModel by viewModels()
+    val viewModel: SellCarViewModel by viewModels()
     val brandsData = mutableListOf<Brand>()
     val modelsData = mutableListOf<Model>()
 
@@ -579,7 +579,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
 
                     // Save all data
 
-                    impactingOptions = impactingOptionsAdapter?.selectedItems
+                    impactingOptions = impactingOptionsAdapter?.getSelectedItems()
                     km = binding.carDetailView.edtKilometers.text.toString().trim()
                     val interior = binding.carDetailView.interiorSpinner.text.toString().trim()
                     val exterior = binding.carDetailView.exteriorSpinner.text.toString().trim()
@@ -671,7 +671,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
         PhoneAuthProvider.verifyPhoneNumber(options)
     }
 
-    private fun verifyPhoneNumberWithCode(
+    fun verifyPhoneNumberWithCode(
         verificationId: String?,
         code: String
     ) {
@@ -692,6 +692,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                     user?.getIdToken(true)?.addOnSuccessListener {
                         isVerified = true
                         loadingDialog.dismissDialog()
+                        TokenResultHandler(this@SellYourCarActivity).invoke(it)
                     }
 
                 } else {
@@ -790,7 +791,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
         }
     }
 
-    private fun loadWebView(url: String) {
+    fun loadWebView(url: String) {
         _binding?.webView?.loadUrl(url)
     }
 

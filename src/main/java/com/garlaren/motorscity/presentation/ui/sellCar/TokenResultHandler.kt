@@ -14,10 +14,10 @@ class TokenResultHandler(
         // token may be null.
         App.user?.data?.id?.let { userId ->
             val otpRequest = OtpRequest(
-                phone = userId,
-                phoneOTP = activity.otpCode ?: "",
-                fcmToken = token,
-                type = Constants.OTP_TYPES.PHONE.value
+                user_id = userId,
+                otp = activity.otpCode ?: "",
+                idToken = token,
+                otp_type = Constants.OTP_TYPES.PHONE.value
             )
             activity.viewModel.doGetOtpPassword(otpRequest)
         }

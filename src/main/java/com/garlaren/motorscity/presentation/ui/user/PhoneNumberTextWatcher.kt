@@ -45,8 +45,8 @@ private class PhoneNumberTextWatcher(
 
                 // Typing back the saved contact exactly calls setUpVerification(true), after the
                 // call above.
-                if ((activity.user_2?.contact?.isNotEmpty() == true)) {
-                    if (activity.user_2?.contact == s.toString())
+                if ((activity.user?.contact?.isNotEmpty() == true)) {
+                    if (activity.user?.contact == s.toString())
                         activity.setUpVerification(true)
                 }
             }

@@ -73,7 +73,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     var idToken: String = ""
     var cityIdBilling: Int? = null
     var cityId:Int?=null
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    val profileViewModel by viewModels<ProfileViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
     var selectedTimeZone: String? = null
 
@@ -179,7 +179,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     // user must be set before setUpProfileData, because the phone and email
                     // watchers fired by its setText calls compare the field text against user.
                     user = it.data?.get(0)?.user
-                    openDatePickerDialog(binding.edtDob, user?.dob)
+                    binding.edtDob.openDatePickerDialog(user?.dob)
                     citiesList = it.data?.get(0)?.cities!!
                     setUpProfileData(it.data?.get(0)?.user, it.data?.get(0)?.cities)
 
@@ -207,7 +207,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
                         email ?: "",
                         null,
                         { profileViewModel.verifyEmail(VerifyEmail(email ?: "")) },
-                        { code, _ -> otpCode = code }
+                        { code, verification ->
+                            otpCode = code
+                            OtpSubmitAction(this).invoke(code, verification)
+                        }
                     )
                     verification.apply {
                         verification?.show(
@@ -590,14 +593,14 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
             profileViewModel.updateProfile(
                 ProfileRequest(
-                    id = App.user?.data?.id.toString(),
+                    user_id = App.user?.data?.id.toString(),
                     email = email,
                     name = name,
                     dob = dob,
                     contact = phoneNumber,
-                    profilePic = profilePic,
-                    prefLang = if (lang == "English") "en" else "ar",
-                    timeZone = selectedTimeZone
+                    profile_pic = profilePic,
+                    preferred_lang = if (lang == "English") "en" else "ar",
+                    default_timezone = selectedTimeZone
                 ).apply {
                     // The token comes only from a successful phone sign-in in this session; when
                     // it is empty the request's own idToken is left as is.
@@ -687,15 +690,15 @@ class ProfileActivity : Hilt_ProfileActivity() {
             profileViewModel.updateBillingInfo(
                 BillingRequest(
                     App.user?.data?.id.toString(),
-                    billingStreet = stAddress,
-                    billingHomeNo = homeNumAddress,
-                    billingPostalCode = postalCodeAddr,
-                    billingCity = cityId,
-                    street = street,
-                    homeNo = homeNumber,
-                    postalCode = postalCode,
-                    addressId = 1,
-                    city = cityIdBilling
+                    street = stAddress,
+                    house_no = homeNumAddress,
+                    postal_code = postalCodeAddr,
+                    city_id = cityId,
+                    billing_street = street,
+                    billing_house_no = homeNumber,
+                    billing_postal_code = postalCode,
+                    billing_country_id = 1,
+                    billing_city_id = cityIdBilling
                 )
             )
         }
@@ -733,6 +736,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     loadingDialog.dismissDialog()
                     verification?.dismiss()
                     setUpVerification(true)
+                    isPhoneVerification = false
                 }
             } else {
                 isPhoneVerification = false

@@ -9,10 +9,10 @@ private class SignInTokenCallback(
      * The token may be null and is stored as received before the dialogs close.
      */
     override fun invoke(result: GetTokenResult) {
-        activity.idToken = result.token
+        activity.idToken = result.token ?: ""
         activity.loadingDialog.dismissDialog()
         activity.verification?.dismiss()
         activity.setUpVerification(true)
-        activity.setPhoneVerification(false)
+        activity.isPhoneVerification = false
     }
 }

@@ -81,6 +81,7 @@ class NotificationsViewModel @Inject constructor(
                     is Resource.Success -> {
                         _notificationsCountState.value = it
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
         }

@@ -15,7 +15,7 @@ internal class CheckoutPickFileCallback(
         if (isImage) {
             // The request code is set before launching, so it is already in place when the result
             // comes back.
-            applyActivity.setRequestCode(Constants.ATTACHMENT_TYPES.RECEIPT_IMAGE.value)
+            applyActivity.requestCode = Constants.ATTACHMENT_TYPES.RECEIPT_IMAGE.value
             ImagePicker.with(activity)
                 .crop()
                 .maxResultSize(512, 512, true)
@@ -30,7 +30,7 @@ internal class CheckoutPickFileCallback(
                 }
         } else {
             // PDFs bypass the picker and go through the file manager instead.
-            applyActivity.setRequestCode(Constants.ATTACHMENT_TYPES.RECEIPT_PDF.value)
+            applyActivity.requestCode = Constants.ATTACHMENT_TYPES.RECEIPT_PDF.value
             applyActivity.openFileManager()
         }
     }

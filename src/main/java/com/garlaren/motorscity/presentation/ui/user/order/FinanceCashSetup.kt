@@ -1,22 +1,24 @@
 package com.garlaren.motorscity.presentation.ui.user.order
 
+import androidx.lifecycle.lifecycleScope
 import com.garlaren.motorscity.databinding.FinanceCheckoutFormLayoutBinding
+import kotlinx.coroutines.launch
 
 /**
  * Sets up the finance checkout form, then loads payments only when cash is selected.
  */
 internal class FinanceCashSetup(
     private val checkoutActivity: CheckoutActivity,
-    private val binding: FinanceCheckoutFormLayoutBinding
+    private val formBinding: FinanceCheckoutFormLayoutBinding
 ) : () -> Unit {
     override fun invoke() {
 
         with(checkoutActivity) {
             setUpViews(
-                binding.chekoutLayout,
-                binding.tvCheckout,
-                binding.btnCheckout,
-                binding.tvCheckoutLayout
+                formBinding.chekoutLayout,
+                formBinding.tvCheckout,
+                formBinding.btnCheckout,
+                formBinding.tvCheckoutLayout
             )
             updateDocuments()
 
@@ -26,13 +28,15 @@ internal class FinanceCashSetup(
                 // If the order or its id is null, toString() sends the string "null" as the id.
                 viewModel.getPayments(checkoutDetailDto?.order?.id.toString()) {
                     // Show the payment tutorial once, scrolled into view
-                    if (!datastoreRepo.getBoolean(datastoreRepo.PAYMENT_TUTORIAL)) {
-                        binding.root.parent.requestChildFocus(
-                            binding.showCaseView,
-                            binding.showCaseView
-                        )
-                        showPaidTutorial()
+                    lifecycleScope.launch {
+                        if (!datastoreRepo.getBoolean(datastoreRepo.PAYMENT_TUTORIAL)) {
+                            formBinding.root.parent.requestChildFocus(
+                                formBinding.showCaseView,
+                                formBinding.showCaseView
+                            )
+                            showPaidTutorial()
 
+                        }
                     }
                 }
             }

@@ -10,6 +10,6 @@ override fun onChanged(value: Any?): Unit = function.invoke(value)
  * observer.
  */
 override fun equals(other: Any?): Boolean = other is Observer<*> && (other is FunctionAdapter && functionDelegate == other.functionDelegate)
-override val functionDelegate: Function<*> get() = function
+override fun getFunctionDelegate(): Function<*> = function
 override fun hashCode(): Int = functionDelegate.hashCode()
 }

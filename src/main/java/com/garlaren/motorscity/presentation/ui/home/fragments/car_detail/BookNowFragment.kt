@@ -63,7 +63,7 @@ class BookNowFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val carDetail = Faker.carDetail
+        val carDetail = Faker.getCarDetail()
         val financeOptions = Faker.carFinance()
         _binding!!.apply {
             tvCarName?.text = carDetail.carTitle

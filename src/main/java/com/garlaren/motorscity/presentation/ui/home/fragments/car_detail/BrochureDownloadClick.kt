@@ -11,7 +11,7 @@ private class BrochureDownloadClick(
     private val fragment: CarDetailFragment,
 ) : () -> Unit {
     override fun invoke() {
-        car.data.vehicle.brochure?.let {
+        car.data.vehicle?.brochure?.let {
             fragment.requireContext().downloadFile(it, "brochure")
         }
     }

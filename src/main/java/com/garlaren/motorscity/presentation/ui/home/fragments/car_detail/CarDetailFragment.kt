@@ -848,28 +848,28 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
                         companyBtnRecycler.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
-                                (containerApp.parentLayout.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinWidth =
-                                    (cardHeading.width) - (cardMonthlyPayment.width +
-                                            cardDownPayment.width +
-                                            containerAdmin.parentLayout.width +
-                                            containerApp.parentLayout.width -
-                                            dataLayout.paddingStart -
-                                            dataLayout.paddingEnd -
+                                (containerApp.root.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinWidth =
+                                    (heading.width) - (monthlyPayment.width +
+                                            downPayment.width +
+                                            containerAdmin.root.width +
+                                            containerApp.root.width -
+                                            root.paddingStart -
+                                            root.paddingEnd -
                                             100)
-                                (dataLayout.getViewById(containerApp.parentLayout.id).layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinWidth =
-                                    (cardHeading.width) - (cardMonthlyPayment.width +
-                                            cardDownPayment.width +
-                                            containerAdmin.parentLayout.width +
-                                            containerApp.parentLayout.width -
-                                            dataLayout.paddingStart -
-                                            dataLayout.paddingEnd -
+                                (root.getViewById(containerApp.root.id).layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinWidth =
+                                    (heading.width) - (monthlyPayment.width +
+                                            downPayment.width +
+                                            containerAdmin.root.width +
+                                            containerApp.root.width -
+                                            root.paddingStart -
+                                            root.paddingEnd -
                                             100)
-                                containerApp.parentLayout.requestLayout()
+                                containerApp.root.requestLayout()
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    (containerAdmin.parentLayout.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth =
-                                        (containerApp.parentLayout.width.toFloat() /
-                                                cardHeading.width) + 0.16f
-                                    containerAdmin.parentLayout.requestLayout()
+                                    (containerAdmin.root.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth =
+                                        (containerApp.root.width.toFloat() /
+                                                heading.width) + 0.16f
+                                    containerAdmin.root.requestLayout()
                                     containerApp.root.requestLayout()
                                 }, 100)
 
@@ -1132,7 +1132,7 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
         view: View,
     ) {
         // A null brochure means no WebView navigation, but the permission check below still runs.
-        data.data.vehicle.brochure?.let {
+        data.data.vehicle?.brochure?.let {
             fragment.destinationViewModel.gotoDestination(
                 Constants.DESTINATION_SCREENS.WebView(it, true, true)
             )

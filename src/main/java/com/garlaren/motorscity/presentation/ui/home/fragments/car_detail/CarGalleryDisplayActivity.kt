@@ -51,7 +51,7 @@ class CarGalleryDisplayActivity:
                     model.data?.apply {
                         vehicle?.apply {
                             if (images != null) {
-                                imagesList = model.data.vehicle.images.toMutableList()
+                                imagesList = images.toMutableList()
                                 setImageCont(1)
                             }
                         }

@@ -16,8 +16,8 @@ internal class OtpCodeAction(
                 val otpRequest = OtpRequest(
                     user_id = id,
                     otp = code,
-                    type_id = "1",
-                    req_type = Constants.OTP_TYPES.EMAIL.value
+                    reset_type = "1",
+                    otp_type = Constants.OTP_TYPES.EMAIL.value
                 )
                 fragment.viewModel.doGetOtpPassword(otpRequest)
             }

@@ -7,7 +7,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 internal class PaymentCountDownTimer(
-    private val onActionClicked: ((data: String?) -> Unit)?,
+    private val onActionClicked: ((data: String) -> Unit)?,
     private val fragment: PaymentDetailsFragment,
     millis: Long,
 ) :

@@ -69,8 +69,8 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
      */
     var isPhoneVerification = false
 
-    private val viewModel: OrdersViewModel by activityViewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val viewModel: OrdersViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
     val destinationViewModel: DestinationViewModel by activityViewModels()
     var verification: OtpVerificationFragment? = null
     private var car: CarDetailModel? = null
@@ -80,7 +80,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
 
     @Inject
     lateinit var loadingDialog: LoadingDialog
-    private var storedVerificationId: String = ""
+    var storedVerificationId: String = ""
     private var isVerifiedEmail: Boolean = false
     private var detailsBottomSheet: BottomSheetPaymentDetailsCheckout? = null
 
@@ -221,9 +221,9 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                     setUpEmailVerification(false)
                     val email = _binding?.etEmail?.text?.toString()?.trim()
                     verification = OtpVerificationFragment(
-                        email = email.orEmpty(),
-                        verificationCallback = { _, _ -> },
-                        onActionClicked = { setUpEmailVerification(false) })
+                        phoneNumber = email.orEmpty(),
+                        onActionClicked = OtpCodeAction(this@PaymentDetailsFragment),
+                        onResendClicked = { setUpEmailVerification(false) })
 
                     activity?.supportFragmentManager?.let {
                         verification?.show(it, Constants.FRAG_OTP_NAME)
@@ -301,10 +301,10 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
             _binding?.groupFiance?.gone()
             _binding?.view?.invisible()
         }
-        App.getUser()?.data?.id?.let {
+        App.user?.data?.id?.let {
             viewModel.doGetProfile(
                 ProfileRequest(
-                    id = it.toString()
+                    user_id = it.toString()
                 )
             )
         }
@@ -329,17 +329,17 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         car?.data?.let {
             viewModel.getReservation(
                 RequestReservation(
-                    paymentType = it.paymentType,
-                    carId = it.postData?.carId?.toInt(),
-                    planId = planId,
-                    month = it.postData?.totalMonths,
-                    downPaymentValue = it.postData?.downPaymentValue,
-                    monthlyInstallment = it.postData?.monthlyInstallment,
-                    valApr = it.postData?.valApr,
-                    adminFee = it.postData?.adminFee,
-                    downPayment = it.postData?.downPaymentValue?.toDouble(),
-                    featureIds = data,
-                    freeDelivery = it.vehicle?.free_delivery?.toInt()
+                    type = it.paymentType,
+                    vehicle_id = it.postData?.carId?.toInt(),
+                    plan_id = planId,
+                    months = it.postData?.totalMonths,
+                    downpayment = it.postData?.downPaymentValue,
+                    monthly_installment = it.postData?.monthlyInstallment,
+                    apr_val = it.postData?.valApr,
+                    admin_fee = it.postData?.adminFee,
+                    balloon_payment = it.postData?.downPaymentValue?.toDouble(),
+                    companies = ArrayList(data),
+                    is_delivery_free = it.vehicle?.free_delivery?.toInt()
                 )
             )
         }
@@ -386,11 +386,10 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
             val bottomSheetPayFort = BottomSheetPayFort(
                 amount = car?.data?.hold_amount?.toDouble() ?: 0.0,
                 0.0,
-                orderId = this.responseReservation?.order_id ?: 0,
-                environments = environments,
-                from = 1,
-                onActionClicked = {
-                })
+                vehicleId = this.responseReservation?.order_id ?: 0,
+                environment = environments,
+                type = 1,
+                onActionClicked = BottomSheetPayFortCallback(this))
             activity?.supportFragmentManager?.let {
                 bottomSheetPayFort.show(it, Constants.FRAG_PAYFORT_NAME)
             }
@@ -398,15 +397,15 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
     }
 
 
-    private fun completeOrderView() {
+    fun completeOrderView() {
         _binding?.let {
             it.paymentDetailView.visibility = View.GONE
             it.successfulOrderOnCheckoutLayout.let {
                 val carName = car?.data?.vehicle?.title?.split(" ")
                 // English puts the separator after the brand; Arabic puts it at the end of the
                 // detail line.
-                it.tvCarName.text = car?.data?.vehicle?.brands?.title + if (App.getLang() == Constants.LANG.EN.value) " |" else ""
-                it.tvCarDetail.text = "${car?.data?.vehicle?.make_year} ${car?.data?.vehicle?.brands?.title} ${car?.data?.vehicle?.model} ${if (App.getLang() == Constants.LANG.AR.value) "|" else ""}"
+                it.tvCarName.text = car?.data?.vehicle?.brands?.title + if (App.lang == Constants.LANG.EN.value) " |" else ""
+                it.tvCarDetail.text = "${car?.data?.vehicle?.make_year} ${car?.data?.vehicle?.brands?.title} ${car?.data?.vehicle?.model} ${if (App.lang == Constants.LANG.AR.value) "|" else ""}"
                 it.tvCarKm.text = "${car?.data?.vehicle?.km} ${resources.getString(R.string.kms)}"
 
                 it.tvOrderNumber.text = "${getString(R.string.order_)}: ${responseReservation?.order_id ?: 0}"
@@ -512,23 +511,23 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 car?.data?.let {
                     viewModel.setReservation(
                         RequestReservation(
-                            paymentType = it.paymentType,
-                            carId = car?.data?.vehicle?.id!!,
-                            buyerName = name,
-                            buyerNumber = phone,
-                            buyerEmail = email,
-                            cityId = cityId,
-                            planId = planId,
-                            month = it.postData?.totalMonths,
-                            downPaymentValue = it.postData?.downPaymentValue,
-                            monthlyInstallment = it.postData?.monthlyInstallment,
-                            valApr = it.postData?.valApr,
-                            adminFee = it.postData?.adminFee,
-                            downPayment = it.postData?.downPaymentValue?.toDouble(),
-                            car_price = car?.data?.vehicle?.price,
-                            freeDelivery = it.vehicle?.free_delivery?.toInt(),
+                            type = it.paymentType,
+                            vehicle_id = car?.data?.vehicle?.id!!,
+                            full_name = name,
+                            phone = phone,
+                            email = email,
+                            city = cityId,
+                            plan_id = planId,
+                            months = it.postData?.totalMonths,
+                            downpayment = it.postData?.downPaymentValue,
+                            monthly_installment = it.postData?.monthlyInstallment,
+                            apr_val = it.postData?.valApr,
+                            admin_fee = it.postData?.adminFee,
+                            balloon_payment = it.postData?.downPaymentValue?.toDouble(),
+                            total_cost = car?.data?.vehicle?.price,
+                            is_delivery_free = it.vehicle?.free_delivery?.toInt(),
                             0.0,
-                            source = "2"
+                            src_reservation = "2"
                         ).apply {
                             // A token is attached only when non-empty. It is set after Firebase
                             // phone sign-in and cleared to "" when sign-in fails.
@@ -575,9 +574,9 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 is Resource.Success -> {
                     loadingDialog.dismissDialog()
 
-                    val authUser = App.getUser()
+                    val authUser = App.user
                     authUser?.data = result.data?.get(0)?.user
-                    user = App.getUser()?.data
+                    user = App.user?.data
 
                     _binding?.let {
                         // A profile email is shown as verified and locked.
@@ -693,7 +692,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
     private fun initView() {
         _binding?.let {
             // Any language other than "en" uses the _copy drawables.
-            if (App.getLang() == "en") {
+            if (App.lang == "en") {
 
                 it.financeBtn.background = ContextCompat.getDrawable(
                     requireContext(),
@@ -761,7 +760,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         PhoneAuthProvider.verifyPhoneNumber(options)
     }
 
-    private fun verifyPhoneNumberWithCode(
+    fun verifyPhoneNumberWithCode(
         verificationId: String?,
         code: String
     ) {
@@ -782,7 +781,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                     // The token is force-refreshed and arrives asynchronously. A reservation
                     // posted before it lands is sent without idToken.
                     task.result.user?.getIdToken(true)
-                        ?.addOnSuccessListener { result -> idToken = result.token }
+                        ?.addOnSuccessListener(SignInSuccessAction(this))
 
                 } else {
                     showLongToast(resources.getString(R.string.code_does_not_match))
@@ -826,11 +825,9 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 // The phone number is passed in the email parameter, and codes entered are checked
                 // against this verificationId.
                 verification = OtpVerificationFragment(
-                    email = _binding?.titPhoneNumber?.text.toString(),
-                    codeString = resendToken,
-                    verificationCallback = { _, code ->
-                        verifyPhoneNumberWithCode(verificationId, code)
-                    })
+                    phoneNumber = _binding?.titPhoneNumber?.text.toString(),
+                    token = resendToken,
+                    onActionClicked = CodeSentAction(this@PaymentDetailsFragment, verificationId))
                 _binding?.let {
                     it.progressBar.gone()
                     it.btnVerify.visibility = View.VISIBLE
@@ -852,7 +849,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         }
     }
 
-    private fun setUpVerification(isVerification: Boolean) {
+    fun setUpVerification(isVerification: Boolean) {
         // Without a binding nothing changes, not even the flag that paymentOptions checks.
         _binding?.let {
 
@@ -915,21 +912,14 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         time: Long,
         onActionClicked: ((String) -> Unit)? = null
     ) {
-        val duration = time.getDifference()
+        val duration = getDifference(time)
 
         // Ticks every 1000 ms. A non-positive duration makes CountDownTimer finish at once, so no
         // tick text is shown.
-        countDownTimer = object : CountDownTimer(duration, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // The callback gets raw milliseconds left, so the label reads, for example,
-                // "59000", not a formatted clock.
-                onActionClicked?.invoke(millisUntilFinished.toString())
-            }
-            override fun onFinish() {}
-        }.start()
+        countDownTimer = PaymentCountDownTimer(onActionClicked, this, duration).start()
     }
 
-    private fun setUpEmailVerification(isVerification: Boolean) {
+    fun setUpEmailVerification(isVerification: Boolean) {
         // Without a binding nothing changes, including isVerifiedEmail, which gates
         // paymentOptions.
         _binding?.let {

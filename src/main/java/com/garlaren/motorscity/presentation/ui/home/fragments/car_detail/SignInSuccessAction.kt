@@ -14,6 +14,6 @@ internal class SignInSuccessAction(
         fragment.loadingDialog.dismissDialog()
         fragment.verification?.dismiss()
         fragment.setUpVerification(true)
-        fragment.setPhoneVerification(false)
+        fragment.isPhoneVerification = false
     }
 }

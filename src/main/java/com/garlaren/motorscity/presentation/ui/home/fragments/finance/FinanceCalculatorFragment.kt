@@ -37,7 +37,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FinanceCalculatorFragment : Fragment() {
+class FinanceCalculatorFragment : Hilt_FinanceCalculatorFragment() {
     var _binding: FinanceCalculatorMainBinding? = null
     var detailsBottomSheet: BottomSheetDialog? = null
     var currentSelectedIndex = 0
@@ -247,7 +247,7 @@ class FinanceCalculatorFragment : Fragment() {
 
             val adminFeePer = roundTowPlaces(selectedBank?.admin_fee?.toFloat() ?: 0.0f)
             val adminFeeDec = adminFeePer / 100
-            var adminFee = selectedBank?.admin_fee_max ?: 0.0
+            var adminFee = selectedBank?.admin_fee_max?.toDouble() ?: 0.0
             var currAdminFee = 0.0
             // a limited admin fee is capped at admin_fee_max
             if(selectedBank?.admin_fee_islimited != 0){
@@ -339,7 +339,7 @@ class FinanceCalculatorFragment : Fragment() {
                 showBottomSheet()
             }
             binding.summaryContainer.shopBtn.setOnClickListener {
-                destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search(from = "from_calculator",monthlyPayment = monthly_Payment))
+                destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search(key = "from_calculator",calculatedPrice = monthly_Payment))
             }
             binding.summaryContainer.preApprovedBtn.setOnClickListener {
                 destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.FinanceFrom)

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinanceFormFragment : Fragment() {
+class FinanceFormFragment : Hilt_FinanceFormFragment() {
 
     /**
      * Scoped to this fragment, so the loan, OTP and save states are dropped when the fragment is
@@ -417,10 +417,10 @@ class FinanceFormFragment : Fragment() {
 
                             val idtoken = result.token
                             val request = OtpRequest(
-                                user = App.user?.data?.id ?: return@addOnSuccessListener,
-                                otp_code = otpCode ?: "",
+                                user_id = App.user?.data?.id ?: return@addOnSuccessListener,
+                                otp = otpCode ?: "",
                                 otp_type = Constants.OTP_TYPES.PHONE.value,
-                                phone_id_token = idtoken
+                                idToken = idtoken
                             )
 
                             financeViewModel.doGetOtpPassword(request)

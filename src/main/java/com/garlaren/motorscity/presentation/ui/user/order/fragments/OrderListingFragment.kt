@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderListingFragment : Fragment() {
+class OrderListingFragment : Hilt_OrderListingFragment() {
     var _binding: OrderListingFragmentBinding? = null
 
     @Inject
@@ -207,7 +207,7 @@ class OrderListingFragment : Fragment() {
         initAcceptOfferObservers()
 
         _binding?.apply {
-            setupWithDefaultProgressViewOffset(srlOrderListing)
+            srlOrderListing.setupWithDefaultProgressViewOffset()
             // A new adapter is made for each view and wired to this fragment's action, details and
             // car handlers.
             completedAdapter = OrderAdapter(
@@ -253,35 +253,35 @@ class OrderListingFragment : Fragment() {
         // The monthly instalment has its commas removed before parsing, so "1,250.50" becomes
         // 1250.5. Any other non-numeric text throws NumberFormatException.
         val paymentDetail = PaymentDetailModel(
-            carTitle = order.vehicle?.title,
-            carId = order.id,
-            carImg = order.vehicle?.main_image,
-            totalCost = calculatedCost(order).toString(),
-            cityName = order.delivery_city_name,
-            carPrice = order.vehicle?.price.toString(),
-            aprRate = order.final_offer?.apr,
-            duration = order.final_offer?.duration?.toInt(),
-            downPayment = order.final_offer?.down_payment,
-            registrationFee = order.registration_title_fee,
-            deliveryCharges = order.delivery_cost,
-            warrentyCharges = order.warranty_price,
-            addOns = order.addon_price,
-            listedOn = order.hold_amount,
-            carType = order.type,
-            isOrder = 1,
-            adminFee = order.final_offer?.admin_fee,
-            holdBy = order.companies,
-            isFreeDelivery = (if (order.free_delivery) 1 else 0).toString(),
-            monthlyInstalment = order.final_offer?.monthly_instalment?.replace(",", "")?.toDouble(),
-            balloonPayment = order.final_offer?.balloon_payment,
-            serviceContractPrice = order.service_contract_price,
-            repairAndMaintenance = order.final_offer?.description,
+            title = order.vehicle?.title,
+            id = order.id,
+            main_image = order.vehicle?.main_image,
+            total_cost = calculatedCost(order).toString(),
+            city_title = order.delivery_city_name,
+            price = order.vehicle?.price.toString(),
+            finance_plan_interest_rate = order.final_offer?.apr,
+            finance_plan_month = order.final_offer?.duration?.toInt(),
+            finance_plan_downpayment = order.final_offer?.down_payment,
+            registration_title_fee = order.registration_title_fee,
+            delivery_cost = order.delivery_cost,
+            warranty_price = order.warranty_price,
+            addon_price = order.addon_price,
+            hold_amount = order.hold_amount,
+            type = order.type,
+            detailType = 1,
+            admin_fee = order.final_offer?.admin_fee,
+            finance_companies = order.companies,
+            free_delivery = (if (order.free_delivery) 1 else 0).toString(),
+            monthly_installment = order.final_offer?.monthly_instalment?.replace(",", "")?.toDouble(),
+            baloon_payment = order.final_offer?.balloon_payment,
+            serviceContractFee = order.service_contract_price,
+            offerDescription = order.final_offer?.description,
             discount = order.discounts,
             fuelEconomyCharges = order.fuel_economy_charges,
-            taxPercentage = order.tax_percentage,
+            tax_percentage = order.tax_percentage,
             invoice = order.invoice,
-            insuranceRate = order.final_offer?.insurance_rate,
-            depreciationRate = order.final_offer?.depreciation_rate
+            insuranceFee = order.final_offer?.insurance_rate,
+            depreciationFee = order.final_offer?.depreciation_rate
 
         )
         detailsBottomSheet = BottomSheetPaymentDetailsCheckout(
@@ -329,7 +329,7 @@ class OrderListingFragment : Fragment() {
             gotoTrackOrderActivity(car)
         } else if (order.href.contains("checkout")) {
             gotoCheckOutScreen(car)
-        } else if (order.class_2.contains("offers-waiting")) {
+        } else if (order.`class`.contains("offers-waiting")) {
             viewModel.getOrderOffers(car.id.toString())
         }
 
