@@ -1,0 +1,74 @@
+package com.garlaren.motorscity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewRootImpl
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.garlaren.motorscity.cache.DatastoreRepo
+import kotlinx.coroutines.runBlocking
+import com.garlaren.motorscity.presentation.ui.home.HomeActivity
+import com.garlaren.motorscity.presentation.ui.onboarding.OnBoardingActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The device's part under Robolectric: starts what the app asks for and runs its main looper. */
+object Host {
+    val app: App get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Starts the launcher activity, as tapping the app's icon does; unless [again], on a new install
+     * (the app's DataStore and user live as long as the test JVM, so they are cleared).
+     */
+    fun launch(again: Boolean = false): Activity {
+        TestServer.server
+        if (!again) {
+            runBlocking { DatastoreRepo(app).clear() }
+            App.user = null
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get().also { (it.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true) }
+
+    /** Runs the app until [done] holds (background work and the server answer meanwhile). */
+    fun runUntil(seconds: Long = 20, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the app until it starts another activity, and starts that one. */
+    fun next(seconds: Long = 20): Activity {
+        var intent: Intent? = null
+        runUntil(seconds) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return start(intent!!)
+    }
+
+    /** Launches the app and, on a first run, leaves the onboarding as a user does: home. */
+    fun home(): HomeActivity {
+        launch()
+        val next = next()
+        if (next is OnBoardingActivity) next._binding.skipBtnContainer.performClick()
+        return (if (next is HomeActivity) next else next()) as HomeActivity
+    }
+
+    /** The texts a view shows, in order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
