@@ -10,6 +10,8 @@ import android.view.ViewRootImpl
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.garlaren.motorscity.cache.DatastoreRepo
+import com.garlaren.motorscity.common.Constants
+import com.garlaren.motorscity.presentation.ui.dialogs.BottomSheetLogin
 import kotlinx.coroutines.runBlocking
 import com.garlaren.motorscity.presentation.ui.home.HomeActivity
 import com.garlaren.motorscity.presentation.ui.onboarding.OnBoardingActivity
@@ -63,6 +65,17 @@ object Host {
         val next = next()
         if (next is OnBoardingActivity) next._binding.skipBtnContainer.performClick()
         return (if (next is HomeActivity) next else next()) as HomeActivity
+    }
+
+    /** Logs in through the drawer's login sheet, as a user does (the seed's member by default). */
+    fun logIn(home: HomeActivity, login: String = "demo@carshop.example", password: String = "Demo@1234") {
+        home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.LoginUser)
+        runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_LOGIN_NAME)?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag(Constants.FRAG_LOGIN_NAME) as BottomSheetLogin
+        sheet.binding!!.edtEmail.setText(login)
+        sheet.binding!!.edtPass.setText(password)
+        sheet.binding!!.btnLogin.performClick()
+        runUntil { App.user != null }
     }
 
     /** The texts a view shows, in order. */
