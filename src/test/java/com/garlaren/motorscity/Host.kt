@@ -75,7 +75,8 @@ object Host {
         sheet.binding!!.edtEmail.setText(login)
         sheet.binding!!.edtPass.setText(password)
         sheet.binding!!.btnLogin.performClick()
-        runUntil { App.user != null }
+        // the sheet closes once the user is saved and the push token sent
+        runUntil { App.user != null && !sheet.isAdded }
     }
 
     /** The texts a view shows, in order. */

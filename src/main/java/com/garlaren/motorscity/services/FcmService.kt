@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.garlaren.motorscity.common.Constants
+import com.garlaren.motorscity.common.utils.EventBus
 import com.garlaren.motorscity.common.utils.sendNotification
 import com.garlaren.motorscity.data.cache.DataStoreManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,6 +83,7 @@ class FcmService : Hilt_FcmService() {
             Log.d(TAG, "Notification Empty")
         }
         Log.d(TAG, "Notification Received")
+        GlobalScope.launch { EventBus.publish(Constants.LIVE_EVENT.NOTIFICATION) }
 
     }
 

@@ -226,6 +226,9 @@ final class AccountApi {
         if (contact != null && !contact.isBlank()) {
             User other = s.findUser(contact);
             if (other != null && other != u) throw invalid("The phone number has already been taken.");
+            boolean changed = u.contact == null || !Store.phoneKey(u.contact).equals(Store.phoneKey(contact));
+            String idToken = q.str("idToken");
+            if (changed && (idToken == null || idToken.isBlank())) throw invalid("Please verify your new phone number.");
             u.contact = contact.trim();
         }
         if (q.str("name") != null && !q.str("name").isBlank()) u.name = q.str("name").trim();
@@ -259,7 +262,8 @@ final class AccountApi {
         if (!isEmail(email)) throw invalid("The email must be a valid email address.");
         User other = s.findUser(email);
         if (other != null && other != q.user) throw invalid("The email has already been taken.");
-        return J.o("success", true, "status", "1", "message", "The email is available.");
+        // "0": no account holds this address (ProfileActivity then offers to verify it).
+        return J.o("success", true, "status", "0", "message", "The email is available.");
     }
 
     private Object verifyEmail(Req q) {

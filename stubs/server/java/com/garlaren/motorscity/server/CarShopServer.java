@@ -90,6 +90,13 @@ public final class CarShopServer {
         }
     }
 
+    /** The requests kept so far, oldest first: "sell" (sell-your-car offers), "contact" (contact requests) or "crash" (crash reports). */
+    public java.util.List<Map<String, Object>> kept(String kind) {
+        synchronized (store) {
+            return new java.util.ArrayList<>(kind.equals("sell") ? store.sellRequests : kind.equals("contact") ? store.contactRequests : store.crashes);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8080;
         CarShopServer server = new CarShopServer();

@@ -68,6 +68,8 @@ final class CatalogApi {
             for (JsonObject it : J.objects(e.getValue().getAsJsonArray())) {
                 Map<String, Object> m = J.copy(it);
                 m.put("sorder", ++order); m.put("status", 1); m.put("tag", e.getKey());
+                // The app prefixes colour swatches with '#' itself.
+                if (it.has("extra") && J.s(it, "extra").startsWith("#")) m.put("extra", J.s(it, "extra").substring(1));
                 items.add(m);
             }
             lookups.put(e.getKey(), items);
@@ -263,7 +265,7 @@ final class CatalogApi {
     Map<String, Object> color(String lookup, int id) {
         JsonObject c = s.lookupItem(lookup, id);
         if (c == null) return J.o("id", id, "title", "", "title_ar", "", "title_en", "", "extra", "");
-        return J.o("id", id, "title", J.s(c, "title"), "title_ar", J.s(c, "title_ar", J.s(c, "title")), "title_en", J.s(c, "title"), "extra", J.s(c, "extra", ""));
+        return J.o("id", id, "title", J.s(c, "title"), "title_ar", J.s(c, "title_ar", J.s(c, "title")), "title_en", J.s(c, "title"), "extra", J.s(c, "extra", "").replace("#", ""));
     }
 
     Map<String, Object> city(Req q, int id) {
@@ -573,7 +575,7 @@ final class CatalogApi {
         int page = Math.max(1, q.query.containsKey("page") && J.toInt(q.query.get("page")) != null ? J.toInt(q.query.get("page")) : 1);
         List<Store.Favourite> favs = new ArrayList<>(u.favourites.values());
         java.util.Collections.reverse(favs);
-        int size = 10;
+        int size = (int) s.setting("page_size");
         List<Object> data = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(favs.size(), page * size); i++) {
             JsonObject c = s.car(favs.get(i).vehicleId());

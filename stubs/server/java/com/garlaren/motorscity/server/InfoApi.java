@@ -71,7 +71,8 @@ final class InfoApi {
         Integer city = q.integer("city_id"), bank = q.integer("salary_transfer_bank"), sector = q.integer("work_sector");
         if (city == null || s.region(city) == null) throw invalid("Please select your city.");
         if (bank == null || s.lookupItem("salary_transfer_bank", bank) == null) throw invalid("Please select your salary transfer bank.");
-        if (sector == null || s.lookupItem("work_sector", sector) == null) throw invalid("Please select your work sector.");
+        // The form's employment types: 0 government, 1 private, 2 self-employed.
+        if (sector == null || sector < 0 || sector > 2) throw invalid("Please select your work sector.");
         Double income = q.number("monthly_income"), commitment = q.number("monthly_commitment");
         if (income == null || income <= 0) throw invalid("Enter your monthly income.");
         if (commitment != null && commitment >= income) throw invalid("Your monthly commitments must be lower than your income.");
@@ -113,7 +114,8 @@ final class InfoApi {
         String type = q.str("image_type");
         String rel = s.keep("sell/" + sellOwner(q), image, type == null ? "image" : type.replaceAll("[^A-Za-z0-9_]", ""));
         s.sellImages.computeIfAbsent(sellOwner(q), k -> new ArrayList<>()).add(rel);
-        return J.o("success", true, "status", "1", "message", "Picture uploaded.", "data", q.img(rel), "path", q.img(rel));
+        // data: the path under uploads/, which the app puts after Constants.image_BASE_URL and sends back to delete.
+        return J.o("success", true, "status", "1", "message", "Picture uploaded.", "data", rel, "path", q.img(rel));
     }
 
     private Object deleteSellImage(Req q) {
@@ -170,8 +172,12 @@ final class InfoApi {
         Integer vehicle = q.integer("vehicle_id");
         if (aboutCar && (vehicle == null || s.car(vehicle) == null)) throw invalid("This car is no longer available.");
         if (!aboutCar && (message == null || message.isBlank())) throw invalid("The message field is required.");
+        // The general form's contact_type is a subject (lookup contact_type); the car form sends the chosen contact method under that name.
+        Integer type = q.integer("contact_type"), method = aboutCar ? type : q.integer("contact_method");
+        if (!aboutCar && (type == null || s.lookupItem("contact_type", type) == null)) throw invalid("Please select how we can help you.");
+        if (aboutCar && (method == null || J.byId(J.arr(s.seed, "contact_methods"), method) == null)) throw invalid("Please select how we should contact you.");
         Map<String, Object> req = J.o("id", s.nextId(), "user_id", q.user == null ? null : q.user.id, "first_name", first, "last_name", q.str("last_name"),
-                "contact_type", q.integer("contact_type"), "contact_method", q.integer("contact_method"), "email", email, "contact", contact,
+                "contact_type", aboutCar ? null : type, "contact_method", method, "email", email, "contact", contact,
                 "message", message, "vehicle_id", vehicle, "created_at", Store.now().format(Store.TS));
         s.contactRequests.add(req);
         Store.log("contact request " + req.get("id") + (aboutCar ? " about car " + vehicle : "") + " from " + first);
@@ -216,7 +222,8 @@ final class InfoApi {
     Map<String, Object> newsItem(Req q, JsonObject n) {
         int id = J.i(n, "id");
         JsonObject cat = J.byId(J.arr(s.seed, "news_categories"), J.i(n, "category_id"));
-        String ts = s.started.minusDays(3L * id).format(Store.TS);
+        // The news screens read created_at as "dd MMM, yyyy HH:mm a".
+        String ts = s.started.minusDays(3L * id).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy hh:mm a", Locale.ENGLISH));
         return J.o("author_id", Math.abs(J.s(n, "author_title").hashCode() % 100), "author_job_title", J.s(n, "author_job_title"),
                 "author_picture", q.img("authors/" + J.s(n, "author_title").toLowerCase(Locale.ROOT).replaceAll("[^a-z]+", "-") + ".png"),
                 "author_title", J.s(n, "author_title"), "brand_id", J.i(n, "brand_id"), "brief", J.s(n, "brief"), "category_id", J.i(n, "category_id"),

@@ -114,8 +114,9 @@ final class OrderApi {
     private Map<String, Object> charges(double amount) {
         double vat = s.setting("vat") / 100.0;
         double mada = J.round2(amount * 0.01 + 1), cc = J.round2(amount * 0.025 + 1);
-        return J.o("mada", J.o("total", J.round2(mada * (1 + vat)), "vat", J.round2(mada * vat), "percentage", 1.0),
-                "cc", J.o("total", J.round2(cc * (1 + vat)), "vat", J.round2(cc * vat), "percentage", 2.5),
+        // "vat": the VAT rate in %, which CheckoutActivity applies to the fee it computes.
+        return J.o("mada", J.o("total", J.round2(mada * (1 + vat)), "vat", s.setting("vat"), "percentage", 1.0),
+                "cc", J.o("total", J.round2(cc * (1 + vat)), "vat", s.setting("vat"), "percentage", 2.5),
                 "payfort_creditcard_per_transaction_fee", "1", "payfort_creditcard_fee", 2.5,
                 "payfort_mada_per_transaction_fee", "1", "payfort_mada_fee", 1.0);
     }
@@ -143,7 +144,7 @@ final class OrderApi {
             case CANCELLED: return status("bi-x-circle", "cancelled", "#C62828", "", "Cancelled", 0);
             case RESERVED:
                 long left = o.expiry == null ? 0 : Math.max(0, ChronoUnit.SECONDS.between(Store.now(), o.expiry));
-                return status("bi-hourglass-split", "reserved", "#F9A825", "checkout/" + o.id, "Reserved - awaiting payment", (int) left);
+                return status("bi-hourglass-split", "reserved", "#F9A825", "checkout/" + o.id, "Reserved - awaiting payment", left > 0 ? 1 : 0);
             case HOLD_PAID: return status("bi-bookmark-check", "reserved-paid", "#1565C0", "checkout/" + o.id, "Reserved - complete checkout", 0);
             case OFFERS_WAITING: return status("bi-bank", "offers-waiting", "#6A1B9A", "", offersIn ? "Finance offers received" : "Waiting for finance offers", 0);
             case IN_PROGRESS: return status("bi-truck", "in-progress", "#2E7D32", "track-order/" + o.id, "In progress", 0);
@@ -151,6 +152,7 @@ final class OrderApi {
         }
     }
 
+    /** timer 1: the order's expiry_time runs (the app counts down to it). */
     private static Map<String, Object> status(String bi, String cls, String hex, String href, String text, int timer) {
         return J.o("bi", bi, "class", cls, "hex_code", hex, "hover", text, "href", href, "text", text, "timer", timer);
     }
@@ -209,16 +211,16 @@ final class OrderApi {
         m.put("payment_receipt", AccountApi.nz(doc(o, 3, 4))); m.put("payment_reference", "");
         double paid = paid(o);
         m.put("payment_status", paid <= 0 ? 0 : paid + 0.005 >= grand ? 2 : 1);
-        m.put("plan", plan == null ? J.o() : J.copy(plan)); m.put("policy", ""); m.put("postal_code", ""); m.put("promo", "");
+        m.put("plan", plan == null ? J.o() : J.copy(plan)); m.put("policy", AccountApi.nz(doc(o, 15))); m.put("postal_code", ""); m.put("promo", "");
         m.put("registration", o.registration == null ? 0 : 1); m.put("registration_identity", AccountApi.nz(o.registrationIdentity));
         m.put("registration_name", AccountApi.nz(o.registrationName)); m.put("registration_relationship", "");
         m.put("registration_title_fee", s.settingText("registration_title_fee")); m.put("review", AccountApi.nz(o.review));
-        m.put("salary_letter", doc(o, 5, 6)); m.put("bank_statement", doc(o, 14)); m.put("attorney_letter", "");
+        m.put("salary_letter", doc(o, 5, 6)); m.put("bank_statement", doc(o, 14)); m.put("attorney_letter", AccountApi.nz(doc(o, 16)));
         m.put("salary_transfer_bank", o.salaryTransferBank == null ? 0 : o.salaryTransferBank); m.put("sales_executive_id", 0); m.put("sales_supervisor_id", 0);
         m.put("seller_rating", o.sellerRating == null ? 0 : Math.round(o.sellerRating)); m.put("signit", 0); m.put("signit_document_name", "");
         m.put("signit_request_date", ""); m.put("signit_request_id", ""); m.put("status", o.status);
         m.put("sub_total", J.money(grand)); m.put("tax", J.money(grand * vatPct / (100 + vatPct))); m.put("tax_percentage", J.whole(vatPct));
-        m.put("total_cost", J.money(grand)); m.put("type", o.type); m.put("updated_at", o.updated.format(Store.TS)); m.put("user_id", o.userId);
+        m.put("total_cost", J.money(grand)); m.put("type", o.type == 2 ? 0 : 1); m.put("updated_at", o.updated.format(Store.TS)); m.put("user_id", o.userId);
         m.put("vehicle", checkout ? catalog.vehicleDetail(q, c, false) : catalog.orderVehicle(q, c, grand));
         m.put("vehicle_id", o.vehicleId); m.put("vehicle_price", J.money(o.price)); m.put("vehicle_user_id", 1);
         m.put("warranty_id", o.warrantyId == null ? 0 : o.warrantyId); m.put("warranty_price", J.money(warranty));
@@ -323,7 +325,7 @@ final class OrderApi {
 
     private Map<String, Object> reservationAnswer(Order o, String message) {
         return J.o("success", true, "status", "1", "message", message, "order_id", o.id, "reservation_expiry_time", o.expiry == null ? null : o.expiry.format(Store.TS),
-                "reservartion_payment", o.holdPaid, "title", "Reservation");
+                "reservartion_payment", !o.holdPaid, "title", "Reservation");
     }
 
     private static String first(String a, String b) { return a != null && !a.isBlank() ? a : b; }
@@ -331,10 +333,10 @@ final class OrderApi {
     private Object cancel(Req q) {
         Order o = own(q, q.integer("id"));
         if (o.status == CANCELLED) return J.o("success", true, "status", "1", "message", "The reservation was already cancelled.");
-        if (o.status >= IN_PROGRESS) throw invalid("This order can no longer be cancelled.");
+        if (o.status >= IN_PROGRESS || o.holdPaid) throw invalid("This order can no longer be cancelled.");
         o.status = CANCELLED;
         o.updated = Store.now();
-        s.notify(o.userId, o.id, "Reservation cancelled", "تم إلغاء الحجز", "Order #" + o.id + " was cancelled." + (o.holdPaid ? " The hold amount will be refunded." : ""),
+        s.notify(o.userId, o.id, "Reservation cancelled", "تم إلغاء الحجز", "Order #" + o.id + " was cancelled.",
                 "تم إلغاء الطلب رقم " + o.id + ".");
         return J.o("success", true, "status", "1", "message", "Your reservation has been cancelled.");
     }
@@ -508,16 +510,17 @@ final class OrderApi {
         if (q.str("monthly_commitment") != null) o.monthlyCommitment = q.str("monthly_commitment");
         if (q.integer("salary_transfer_bank") != null) o.salaryTransferBank = q.integer("salary_transfer_bank");
         if (q.integer("work_sector") != null) o.workSector = q.integer("work_sector");
-        String license = q.str("license", "license_upload");
-        if (license != null) o.documents.put(1, Store.relativeUpload(license));
-        String receipt = q.str("receipt_upload");
-        if (receipt != null) o.documents.put(3, Store.relativeUpload(receipt));
         o.updated = Store.now();
         o.totalCost = grandTotal(o);
         boolean finalStep = submit && !"0".equals(q.str("s_submit"));
         if (!finalStep) return J.o("success", true, "status", "1", "message", "Saved.", "cost", (int) Math.round(o.totalCost));
         if (o.deliveryType != null && o.deliveryType == 0 && o.deliveryCityId == null && o.address == null && o.latitude == null)
             throw invalid("Please choose the delivery address.");
+        // The app sends license / license_upload / receipt_upload as "1"/"0" flags; the documents themselves are those uploaded.
+        String[][] needed = o.type == 2 ? new String[][] {{"1", "driving licence"}, {"12", "ID copy"}, {"5", "salary letter"}, {"14", "bank statement"}}
+                : new String[][] {{"1", "driving licence"}, {"12", "ID copy"}};
+        for (String[] d : needed) if (!o.documents.containsKey(Integer.parseInt(d[0]))) throw invalid("Please upload your " + d[1] + ".");
+        if (o.type != 2 && due(o) > 0) throw invalid("Pay the remaining " + J.money(due(o)) + " SAR before completing the checkout.");
         if (o.type == 2) {
             o.status = OFFERS_WAITING;
             makeOffers(o);
@@ -536,14 +539,23 @@ final class OrderApi {
 
     // ------------------------------------------------------------ documents, delivery cost
 
+    /** The app names its documents; each name is kept under the first ATTACHMENT_TYPES value of its kind (policy, attorney letter: 15, 16). */
+    private static final Map<String, Integer> DOCUMENTS = Map.of("license", 1, "receipt", 3, "salary_letter", 5, "id_card", 12,
+            "bank_statement", 14, "policy", 15, "attorney_letter", 16);
+
+    private static Integer documentType(String nameOrNumber) {
+        return nameOrNumber == null ? null : DOCUMENTS.containsKey(nameOrNumber) ? DOCUMENTS.get(nameOrNumber) : J.toInt(nameOrNumber);
+    }
+
     private Object uploadDocument(Req q) {
         Order o = own(q, q.integer("order_id"));
-        Integer type = q.integer("document");
+        Integer type = documentType(q.str("document"));
         if (type == null) throw invalid("The document type is required.");
         Upload file = q.files.isEmpty() ? null : q.files.containsKey("file") ? q.files.get("file") : q.files.values().iterator().next();
         if (q.integer("payment_bank") != null) o.paymentBank = q.integer("payment_bank");
         if (q.integer("payment_method") != null) o.paymentMethod = q.integer("payment_method");
         if (file == null) throw invalid("Please choose a file to upload.");
+        if (type == 3 && o.status >= IN_PROGRESS) return transferReceipt(q, o, file);
         String old = o.documents.put(type, s.keep("orders/" + o.id, file, "document-" + type));
         if (old != null) s.uploads.remove(old);
         String rel = o.documents.get(type);
@@ -551,9 +563,32 @@ final class OrderApi {
         return J.o("success", true, "status", "1", "message", "File uploaded.", "path", q.img(rel), "data", rel, "type", type, "id", String.valueOf(o.id));
     }
 
+    /** A bank transfer of the amount due, with its receipt (tracking, remaining payment): checked and accepted at once, as in create-payment. */
+    private Object transferReceipt(Req q, Order o, Upload file) {
+        double amount = due(o);
+        if (amount <= 0) throw invalid("Nothing is left to pay on this order.");
+        // TrackYourOrderActivity sends the shop's account (its "receive bank" list) as payment_bank and the customer's bank as payment_receiving_bank.
+        Integer shopAccount = q.integer("payment_bank"), customerBank = q.integer("payment_receiving_bank");
+        if (shopAccount == null || J.byId(s.banks, shopAccount) == null) throw invalid("Choose the bank account you transferred to.");
+        Payment p = new Payment(s.nextId(), o.id, o.userId);
+        p.mode = 2;
+        p.amount = amount;
+        p.receivingBank = shopAccount;
+        p.paymentBank = customerBank;
+        p.owner = q.str("bank_account_owner");
+        p.receipt = s.keep("orders/" + o.id, file, "receipt");
+        p.status = "Paid";
+        p.remarks = "Receipt checked.";
+        s.payments.put(p.id, p);
+        o.updated = Store.now();
+        s.notify(o.userId, o.id, "Payment received", "تم استلام الدفعة", "We received " + J.money(p.amount) + " SAR for order #" + o.id + ".",
+                "استلمنا " + J.money(p.amount) + " ريال للطلب رقم " + o.id + ".");
+        return J.o("success", true, "status", "1", "message", "Payment received.", "path", q.img(p.receipt), "data", p.receipt, "type", 3, "id", String.valueOf(p.id));
+    }
+
     private Object deleteDocument(Req q) {
         Order o = own(q, q.integer("id"));
-        Integer type = q.integer("type");
+        Integer type = documentType(q.str("type"));
         String rel = type == null ? null : o.documents.remove(type);
         if (rel == null) throw invalid("There is no such file on this order.");
         s.uploads.remove(rel);
@@ -715,53 +750,104 @@ final class OrderApi {
                 "استلمنا " + J.money(p.amount) + " ريال للطلب رقم " + o.id + ".");
         Store.log("order " + o.id + ": PayFort payment " + ref + " of " + p.amount + " confirmed");
         return J.o("success", true, "status", "1", "message", hold ? "Your reservation is confirmed." : "Payment received.", "order_id", o.id,
-                "reservation_expiry_time", null, "reservartion_payment", true, "title", "Payment successful");
+                "reservation_expiry_time", null, "reservartion_payment", false, "title", "Payment successful");
     }
 
     // ------------------------------------------------------------ tracking
+
+    /** What the customer still owes: the total less the payments, the reservation hold counted as settled. */
+    private double due(Order o) { return Math.max(0, J.round2(grandTotal(o) - paid(o) - (o.holdPaid ? 0 : o.holdAmount))); }
+
+    private static boolean homeDelivery(Order o) { return o.deliveryType != null && o.deliveryType == 0; }
+
+    /** The tracking step, 2 (sign documents) to 6 (delivered); the app reads order.status as the step + 2. */
+    private int trackStep(Order o) {
+        if (o.status == DELIVERED) return 6;
+        if (o.handover == null) return 2;
+        if (o.type == 2 ? due(o) > 0 : !o.documents.containsKey(15)) return 3;
+        if (o.deliveryDate == null) return 4;
+        return LocalDate.parse(o.deliveryDate.substring(0, 10)).isAfter(Store.now().toLocalDate()) ? 5 : 6;
+    }
 
     /** TrackOrderDto */
     private Object track(Req q) {
         Order o = own(q, q.integer("id"));
         if (o.status < IN_PROGRESS) throw invalid("Tracking starts once checkout is complete.");
-        double remaining = remaining(o);
-        int step = o.status == DELIVERED ? 5 : o.deliveryDate != null ? 4 : remaining > 0 ? 2 : 3;
+        double due = due(o);
+        int step = trackStep(o);
         String message;
         switch (step) {
-            case 2: message = "Pay the remaining amount to schedule the delivery."; break;
-            case 3: message = "Your car is insured and ready. Choose a delivery date."; break;
-            case 4: message = "Delivery is scheduled for " + o.deliveryDate + "."; break;
-            default: message = "Your car has been delivered. Enjoy the drive!";
+            case 2: message = "Sign the documents: tell us who receives the car and in whose name it is registered."; break;
+            case 3: message = o.type == 2 ? "Pay the remaining amount to complete the processing." : "Insure your car: upload your insurance policy."; break;
+            case 4: message = homeDelivery(o) ? "Your car is ready. Choose a delivery date." : "Your car is ready for pick-up at the showroom."; break;
+            case 5: message = "Your car is on the way. Delivery is scheduled for " + o.deliveryDate + "."; break;
+            default: message = "Your car has been delivered. Tell us how we did.";
         }
         JsonObject c = car(o);
-        Map<String, Object> insurance = step >= 3 ? J.o("message", "Your car is insured.", "message2", "Comprehensive cover for one year.", "message3", "Keep the policy in the car.",
-                "option", J.a(J.o("title", "Cover", "value", "Comprehensive"), J.o("title", "Valid until", "value", LocalDate.now().plusYears(1).toString())),
-                "policy", "POL-" + o.id, "company", J.o("title", "Gulf Insurance", "logo", q.img("insurance/gulf.png"), "url", q.base() + "about-us"),
-                "sequence_number", String.valueOf(700000 + o.id), "vin", J.s(c, "vin", "")) : null;
+        String policy = doc(o, 15);
+        Map<String, Object> insurance = o.type == 2 ? null : J.o("message", "Your car must be insured before delivery.", "message2", "Upload the policy of your insurer.",
+                "message3", "Get a quote", "option", J.a(J.o("title", "I have insurance", "value", "own"), J.o("title", "I need insurance", "value", "quote")),
+                "policy", AccountApi.nz(policy), "company", J.o("title", "Gulf Insurance", "logo", q.img("insurance/gulf.png"), "url", q.base() + "about-us"),
+                "sequence_number", String.valueOf(700000 + o.id), "vin", J.s(c, "vin", ""));
+        Map<String, Object> order = orderData(q, o, false);
+        order.put("status", step + 2);
+        if (step == 4 && homeDelivery(o)) {
+            LocalDate today = Store.now().toLocalDate();
+            order.put("delivery_date_start", today.toString());
+            order.put("delivery_date_end", today.plusDays(9).toString());
+        }
+        if (step == 4 && !homeDelivery(o)) {
+            JsonObject room = catalog.showroom(J.i(c, "city_id"));
+            order.put("delivery_details", J.o("delivery_type", "Self pick-up", "title", "Motors City showroom", "address", J.s(room, "address_en"),
+                    "representative_name", "Ahmed Saleh", "contact", "0551234567", "latitude", J.s(room, "latitude"), "longitude", J.s(room, "longitude"),
+                    "profile_pic", q.img("agents/1.png")));
+        }
         Map<String, Object> track = J.o("contract_doc_signed", "", "delivery_date", AccountApi.nz(o.deliveryDate), "delivery_date_end", AccountApi.nz(o.deliveryDate),
-                "delivery_date_start", AccountApi.nz(o.deliveryDate), "document", "", "insurance", insurance, "message", message, "message_alternate", message,
-                "message_payment", remaining > 0 ? "Remaining amount: " + J.money(remaining) + " SAR" : null, "payment", remaining > 0 ? 1 : 0, "status", step);
-        return J.o("offline_payments", offlinePayments(q), "order", orderData(q, o, false), "plan", o.planId == null ? J.o() : J.copy(s.plan(o.planId)), "track", track);
+                "delivery_date_start", AccountApi.nz(o.deliveryDate), "document", "", "insurance", insurance, "message", message,
+                "message_alternate", "Thank you for your review!", "message_payment", due > 0 ? "Remaining amount: " + J.money(due) + " SAR" : null,
+                "payment", due > 0 ? 0 : 1, "status", step);
+        return J.o("offline_payments", offlinePayments(q), "order", order, "plan", o.planId == null ? J.o() : J.copy(s.plan(o.planId)), "track", track);
+    }
+
+    /** The app formats dates in the device's locale: Arabic-Indic digits become 0-9. */
+    private static String asciiDigits(String v) {
+        if (v == null) return null;
+        StringBuilder b = new StringBuilder(v.length());
+        for (char ch : v.toCharArray()) b.append(ch >= '\u0660' && ch <= '\u0669' ? (char) ('0' + ch - '\u0660') : ch >= '\u06F0' && ch <= '\u06F9' ? (char) ('0' + ch - '\u06F0') : ch);
+        return b.toString();
     }
 
     private Object saveTrack(Req q) {
         Order o = own(q, q.integer("id"));
         if (o.status < IN_PROGRESS) throw invalid("Tracking starts once checkout is complete.");
-        String date = q.str("delivery_date");
+        int step = trackStep(o);
+        String date = asciiDigits(q.str("delivery_date"));
         boolean changed = false;
+        if (q.str("handover") != null) {
+            if ("2".equals(q.str("handover")) && (AccountApi.nz(q.str("handover_name")).isBlank() || AccountApi.nz(q.str("handover_identity")).isBlank()))
+                throw invalid("Enter the name and ID number of the person who receives the car.");
+            if ("2".equals(q.str("handover")) && !o.documents.containsKey(16)) throw invalid("Please upload the power of attorney.");
+            o.handover = q.str("handover"); o.handoverName = q.str("handover_name"); o.handoverIdentity = q.str("handover_identity");
+            o.registration = q.str("registration") == null ? "1" : q.str("registration");
+            o.registrationName = q.str("registration_name"); o.registrationIdentity = q.str("registration_identity");
+            changed = true;
+        }
         if (date != null && !date.isBlank()) {
-            if (remaining(o) > 0) throw invalid("Pay the remaining amount before scheduling the delivery.");
+            if (step != 4 || !homeDelivery(o)) throw invalid(step < 4 ? "Complete the earlier steps before choosing a delivery date." : "This order has no delivery date to choose.");
+            LocalDate day;
+            // The app sends the day and the slot's hour: "yyyy-MM-dd HH:00:00".
+            try { day = LocalDate.parse(date.trim().substring(0, Math.min(10, date.trim().length()))); } catch (java.time.format.DateTimeParseException e) { throw invalid("Choose one of the offered delivery dates."); }
+            LocalDate today = Store.now().toLocalDate();
+            if (day.isBefore(today) || day.isAfter(today.plusDays(9))) throw invalid("Choose one of the offered delivery dates.");
             o.deliveryDate = date.trim();
             changed = true;
             s.notify(o.userId, o.id, "Delivery scheduled", "تم تحديد موعد التسليم", "Order #" + o.id + " will be delivered on " + o.deliveryDate + ".",
                     "سيتم تسليم الطلب رقم " + o.id + " في " + o.deliveryDate + ".");
         }
-        if (q.str("handover") != null) { o.handover = q.str("handover"); o.handoverName = q.str("handover_name"); o.handoverIdentity = q.str("handover_identity"); changed = true; }
-        if (q.str("registration") != null) { o.registration = q.str("registration"); o.registrationName = q.str("registration_name"); o.registrationIdentity = q.str("registration_identity"); changed = true; }
         Double seller = q.number("seller_rating"), delivery = q.number("delivery_rating"), clean = q.number("car_cleanliness_rating");
         String review = q.str("review");
         if (seller != null || delivery != null || clean != null || review != null) {
-            if (o.deliveryDate == null) throw invalid("You can review the order once it has been delivered.");
+            if (trackStep(o) != 6) throw invalid("You can review the order once it has been delivered.");
             if (seller != null) o.sellerRating = seller.floatValue();
             if (delivery != null) o.deliveryRating = delivery.floatValue();
             if (clean != null) o.cleanlinessRating = clean.floatValue();

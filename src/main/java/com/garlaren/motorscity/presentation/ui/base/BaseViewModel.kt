@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlaren.motorscity.cache.DatastoreRepo
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
@@ -28,7 +29,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun storeValueInPref(key: String, value: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             datastoreRepo.putString(key = key, value = value)
         }
     }

@@ -232,6 +232,7 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                                 userId = resource.data?.uid
                                 val userPhone =
                                     binding?.edtEmail?.text.toString().trim()
+                                email = userPhone
                                 if (TextUtils.isDigitsOnly(userPhone)) {
                                     startPhoneNumberVerification(
                                         userPhone.getPhoneNumber()

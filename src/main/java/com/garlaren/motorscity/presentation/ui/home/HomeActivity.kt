@@ -287,7 +287,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 Bundle().apply { putString("faq_id", destination.id.toString()) })
             is DESTINATION_SCREENS.BlogDetail -> addFragment(NewsArticleDetailFragment(), Constants.FRAG_BLOG_DETAIL_NAME,
                 Bundle().apply { putInt("newsId", destination.id) })
-            is DESTINATION_SCREENS.WebView -> addFragment(WebViewFragment(), Constants.FRAG_WEB_VIEW_NAME, Bundle().apply {
+            is DESTINATION_SCREENS.WebView -> if (destination.url.isNotEmpty()) addFragment(WebViewFragment(), Constants.FRAG_WEB_VIEW_NAME, Bundle().apply {
                 putString("web_url", destination.url)
                 putBoolean("web_url_invoice", destination.invoice)
                 putBoolean("checkout_screen", !destination.toolbar)

@@ -481,16 +481,10 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
             // Both links hide the about-you section and show the web view. Back handling reverses
             // exactly this.
             it.aboutYouView.textTermCondition.makeLinks(
-                Pair(getString(R.string.privacy_statemnt), View.OnClickListener { _ ->
-                    it.aboutYouView.parent.gone()
-                    it.webView.visible()
-                })
+                Pair(getString(R.string.privacy_statemnt), PrivacyPolicyClickListener(it, this))
             )
             it.aboutYouView.textTermCondition.makeLinks(
-                Pair(getString(R.string.terms_and_conditions), View.OnClickListener { _ ->
-                    it.aboutYouView.parent.gone()
-                    it.webView.visible()
-                })
+                Pair(getString(R.string.terms_and_conditions), TermsAndConditionsClickListener(it, this))
             )
         }
     }

@@ -187,7 +187,7 @@ class AuthViewModel @Inject constructor(
                     if (data != null) {
                         it.data!!.data = data
                     }
-                    val userEntity = Gson().toJson(data)
+                    val userEntity = Gson().toJson(it.data)
                     if (it.data!!.user != null) {
                         storeValueInPref(Constants.AUTH_TOKEN, it.data!!.token)
                         storeValueInPref(Constants.USER, userEntity)

@@ -142,6 +142,7 @@ class FavoriteCarsFragment : Hilt_FavoriteCarsFragment() {
                     favoriteCount = it.data?.data?.total ?: 0
                     destinationViewModel.favouriteCount = favoriteCount
                 }
+                null -> {}
             }
 
 
@@ -187,6 +188,7 @@ class FavoriteCarsFragment : Hilt_FavoriteCarsFragment() {
                         loadingDialog.dismissDialog()
                     }
                 }
+                null -> {}
             }
 
 

@@ -48,7 +48,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private fun initObservers() {
         // observe(this) ties updates to this activity's lifecycle. They arrive only while started
         // and stop on destroy.
-        authViewModel.state.observe(this) {
+        authViewModel.stateUser.observe(this) {
             when (it) {
                 is Resource.Success -> {
                     loadingDialog.dismissDialog()

@@ -25,6 +25,7 @@ class SignUp : LocalizationActivity() {
             // Finish so that Back from the login screen does not return here.
             finish()
         }
+        binding.btnRegister.setOnClickListener { checkEmpty() }
     }
 
     /**

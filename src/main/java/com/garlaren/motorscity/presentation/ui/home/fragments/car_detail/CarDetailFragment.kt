@@ -1024,6 +1024,7 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
                      }
                  }
             }
+            this.contactUsBtn.setOnClickListener { showDetailContactClick(car, this@CarDetailFragment, it) }
 
             financeContainer.payFinanceContainer.bookNowBtnWrapper.bookNowBtn.setOnClickListener {
                 gotoFragment(PAYMENT_DETAIL_SCREEN)

@@ -130,6 +130,7 @@ class MainFragment : Hilt_MainFragment() {
 
                     Log.d("FilterFragment", "Success")
                 }
+                null -> {}
             }
         }
     }
@@ -163,6 +164,7 @@ class MainFragment : Hilt_MainFragment() {
                     }
 
                 }
+                null -> {}
             }
         }
 

@@ -123,6 +123,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
         getFavoriteCount()
         carsList.clear()
+        vehicleViewModel.clearData()
 
         this.arguments?.getString("cars_type")?.let {
             when (it) {
@@ -256,6 +257,8 @@ class SearchFragment : Hilt_SearchFragment() {
         _binding?.sortSpinner?.setOnItemClickListener { _, _, position, _ ->
             sortData = getSortData(position)
             binding.sortText.setText(sortSpinnerItems[position])
+            carsList.clear()
+            offset = 1
             callApi(false)
         }
 
@@ -324,6 +327,7 @@ class SearchFragment : Hilt_SearchFragment() {
                         loadingDialog.dismissDialog()
                         Log.d("FilterFragment", "Success")
                     }
+                    null -> {}
                 }
             }
 
@@ -352,6 +356,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     }
 
                 }
+                null -> {}
             }
         }
 
@@ -373,6 +378,7 @@ class SearchFragment : Hilt_SearchFragment() {
                         loadingDialog.dismissDialog()
                     }
                 }
+                null -> {}
             }
         }
     }

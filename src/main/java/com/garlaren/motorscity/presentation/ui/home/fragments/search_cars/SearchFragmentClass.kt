@@ -239,6 +239,7 @@ class SearchFragmentClass(
 
                     setUpRanges()
                 }
+                null -> {}
             }
         }
 
@@ -265,6 +266,7 @@ class SearchFragmentClass(
                     showProgress(false)
                     Log.d("FilterFragment", "Success")
                 }
+                null -> {}
             }
         }
     }
