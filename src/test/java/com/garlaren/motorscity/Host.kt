@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.garlaren.motorscity.cache.DatastoreRepo
 import com.garlaren.motorscity.common.Constants
@@ -70,13 +73,24 @@ object Host {
     /** Logs in through the drawer's login sheet, as a user does (the seed's member by default). */
     fun logIn(home: HomeActivity, login: String = "demo@carshop.example", password: String = "Demo@1234") {
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.LoginUser)
-        runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_LOGIN_NAME)?.view != null }
-        val sheet = home.supportFragmentManager.findFragmentByTag(Constants.FRAG_LOGIN_NAME) as BottomSheetLogin
+        val sheet = home.shown<BottomSheetLogin>(Constants.FRAG_LOGIN_NAME)
         sheet.binding!!.edtEmail.setText(login)
         sheet.binding!!.edtPass.setText(password)
         sheet.binding!!.btnLogin.performClick()
         // the sheet closes once the user is saved and the push token sent
         runUntil { App.user != null && !sheet.isAdded }
+    }
+
+    /** The fragment tagged [tag], once it has its views. */
+    inline fun <reified T : Fragment> FragmentActivity.shown(tag: String): T {
+        runUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** Chooses the drop-down's entry at [position], as a tap on the list does. */
+    fun AutoCompleteTextView.pick(position: Int = 0) {
+        setText(adapter.getItem(position).toString(), false)
+        onItemClickListener?.onItemClick(null, this, position, position.toLong())
     }
 
     /** The texts a view shows, in order. */

@@ -8,6 +8,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.garlaren.motorscity.App
 import com.garlaren.motorscity.Host
+import com.garlaren.motorscity.Host.shown
 import com.garlaren.motorscity.R
 import com.garlaren.motorscity.Start
 import com.garlaren.motorscity.TestServer
@@ -27,7 +28,6 @@ import com.garlaren.motorscity.presentation.ui.home.login.LoginActivity
 import com.garlaren.motorscity.presentation.ui.home.signUp.SignUp
 import com.garlaren.motorscity.presentation.ui.user.DasboardActivity
 import com.goodiebag.pinview.Pinview
-import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.MediaType.Companion.toMediaType
@@ -136,7 +136,7 @@ class AccountJobsTest {
 
     @Test
     fun forgotPasswordResetsItThroughTheEmailCode() {
-        val email = newMember("Secret@123")
+        val email = TestServer.member("Sara Ali").first
         val home = Host.home()
         val login = home.fillLogIn("", "")
         login.binding!!.txtForgotPassword.performClick()
@@ -237,12 +237,6 @@ class AccountJobsTest {
         supportFragmentManager.executePendingTransactions()
     }
 
-    private fun <T : Fragment> HomeActivity.shown(tag: String): T {
-        Host.runUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        @Suppress("UNCHECKED_CAST")
-        return supportFragmentManager.findFragmentByTag(tag) as T
-    }
-
     /** Fills the open sign-up sheet (terms accepted) and sends it. */
     private fun HomeActivity.fillSignUp(login: String, password: String = "Secret@123") =
         shown<BottomSheetSignUp>(Constants.FRAG_SIGNUP_NAME).also {
@@ -283,16 +277,6 @@ class AccountJobsTest {
             next != null
         }
         return next!!
-    }
-
-    /** A verified member made on the server (as another device would). */
-    private fun newMember(password: String): String {
-        val email = unique()
-        val id = JsonParser.parseString(post("signup",
-            """{"email":"$email","full_name":"Sara Ali","password":"$password","password_confirmation":"$password"}""").body!!.string())
-            .asJsonObject["user_id"].asInt
-        post("verify-otp", """{"user_id":$id,"otp":"${server.otpFor(email)}","otp_type":"0"}""").close()
-        return email
     }
 
     private fun post(path: String, json: String, token: String? = null) = OkHttpClient().newCall(

@@ -3,14 +3,15 @@ package com.garlaren.motorscity.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewRootImpl
-import android.widget.AutoCompleteTextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import com.garlaren.motorscity.App
 import com.garlaren.motorscity.Host
 import com.garlaren.motorscity.R
+import com.garlaren.motorscity.Host.pick
+import com.garlaren.motorscity.Host.shown
 import com.garlaren.motorscity.TestServer
+import com.garlaren.motorscity.TestServer.api
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.databinding.BottomSheetPayFortBinding
 import com.garlaren.motorscity.databinding.DialogOrderOffersBinding
@@ -25,15 +26,8 @@ import com.garlaren.motorscity.presentation.ui.home.fragments.search_cars.Search
 import com.garlaren.motorscity.presentation.ui.user.order.CheckoutActivity
 import com.garlaren.motorscity.presentation.ui.user.order.TrackYourOrderActivity
 import com.garlaren.motorscity.presentation.ui.user.order.fragments.OrderListingFragment
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.payfort.fortpaymentsdk.FortSdk
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,21 +43,6 @@ import java.time.Duration
 /** Buying: finance calculator and application, reserving a car, paying its hold, my orders and finance offers. */
 @RunWith(RobolectricTestRunner::class)
 class BuyJobsTest {
-
-    private fun api(path: String, body: String? = null, token: String? = App.user?.token): JsonElement {
-        val rq = Request.Builder().url(TestServer.server.url() + "api/" + path)
-        token?.let { rq.header("Authorization", "Bearer $it") }
-        body?.let { rq.post(it.toRequestBody("application/json".toMediaType())) }
-        return OkHttpClient().newCall(rq.build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-    }
-
-    /** POST upload-image: a document of the order, as the checkout sends it. */
-    private fun upload(order: Int, document: String) {
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("order_id", "$order").addFormDataPart("document", document)
-            .addFormDataPart("file", "doc.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build()
-        OkHttpClient().newCall(Request.Builder().url(TestServer.server.url() + "api/upload-image")
-            .header("Authorization", "Bearer ${App.user!!.token}").post(body).build()).execute().close()
-    }
 
     /** The member's order [id] as GET my-orders gives it. */
     private fun order(id: Int): JsonObject = api("my-orders?page=1").asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }
@@ -81,23 +60,10 @@ class BuyJobsTest {
     /** A new verified member with an e-mail and a phone, logged in through the app; returns home. */
     private fun member(): HomeActivity {
         val home = start()
-        val email = "buyer${System.nanoTime()}@carshop.example"
-        val id = api("signup", """{"full_name":"Buy Tester","email":"$email","password":"Secret@123"}""", null).asJsonObject["user_id"].asInt
-        val token = api("verify-otp", """{"user_id":$id,"otp_type":"0","otp":"${TestServer.server.otpFor(email)}"}""", null).asJsonObject["token"].asString
+        val (email, token) = TestServer.member("Buy Tester")
         api("updateContactInfo", """{"contact":"${"05${(10000000..99999999).random()}"}","idToken":"t"}""", token)
         Host.logIn(home, email, "Secret@123")
         return home
-    }
-
-    private inline fun <reified T : Fragment> HomeActivity.screen(tag: String): T {
-        Host.runUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return supportFragmentManager.findFragmentByTag(tag) as T
-    }
-
-    /** Picks the drop-down's item at [position] as a tap on it does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        setText(adapter.getItem(position).toString(), false)
-        onItemClickListener.onItemClick(null, this, position, position.toLong())
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -105,11 +71,11 @@ class BuyJobsTest {
     /** From the car's page, "book" with cash, up to the reservation form filled from the profile. */
     private fun paymentDetails(home: HomeActivity, car: Int): Pair<Fragment, FragmentPaymentDetailsBinding> {
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Detail(car))
-        val detail = home.screen<Fragment>(Constants.FRAG_CAR_DETAIL_NAME)
+        val detail = home.shown<Fragment>(Constants.FRAG_CAR_DETAIL_NAME)
         var book: View? = null
         Host.runUntil { detail.requireView().findViewById<View>(R.id.pay_cash_container)?.findViewById<View>(R.id.book_now_btn_wrapper).also { book = it }?.isShown == true }
         book!!.performClick()
-        val payment = home.screen<Fragment>(Constants.FRAG_PAYMENT_DETAIL_NAME)
+        val payment = home.shown<Fragment>(Constants.FRAG_PAYMENT_DETAIL_NAME)
         val b = FragmentPaymentDetailsBinding.bind(payment.requireView())
         Host.runUntil { b.edtName.text!!.isNotEmpty() && b.citySpinner.adapter?.count ?: 0 > 0 }
         return payment to b
@@ -127,7 +93,7 @@ class BuyJobsTest {
     fun financeCalculatorLeadsToTheSearchOrTheApplication() {
         val home = start()
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.FINANCE_CALC })
-        val calc = home.screen<FinanceCalculatorFragment>(Constants.FRAG_FINANCE_CALC_NAME)
+        val calc = home.shown<FinanceCalculatorFragment>(Constants.FRAG_FINANCE_CALC_NAME)
         Host.runUntil { calc.banks.isNotEmpty() }
         val b = calc._binding!!
         assertEquals(TestServer.seed.getAsJsonArray("finance_companies").map { it.asJsonObject["title"].asString }, calc.banks.map { it.title })
@@ -137,10 +103,10 @@ class BuyJobsTest {
         b.payFinanceContainer.financeChoiceLayout.btn1.performClick()
         assertEquals(" 7,852.50", b.summaryContainer.monthlyPaymentTv.text)
         b.summaryContainer.preApprovedBtn.performClick()
-        home.screen<FinanceFormFragment>(Constants.FRAG_FINANCE_FORM)
+        home.shown<FinanceFormFragment>(Constants.FRAG_FINANCE_FORM)
         home.onBackPressedDispatcher.onBackPressed()
         b.summaryContainer.shopBtn.performClick()
-        val search = home.screen<SearchFragment>(Constants.FRAG_SEARCH_NAME)
+        val search = home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME)
         assertEquals("from_calculator", search.requireArguments().getString("cars_type"))
         assertEquals(7852.5, search.requireArguments().getDouble("calculated_price"), 0.0)
     }
@@ -149,7 +115,7 @@ class BuyJobsTest {
     fun calculatorFiguresFollowTheCompanyAndTheMode() {
         val home = start()
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.FinanceCalcultor)
-        val calc = home.screen<FinanceCalculatorFragment>(Constants.FRAG_FINANCE_CALC_NAME)
+        val calc = home.shown<FinanceCalculatorFragment>(Constants.FRAG_FINANCE_CALC_NAME)
         Host.runUntil { calc.banks.isNotEmpty() }
         val b = calc._binding!!
         // Tamweel Bank lets the buyer set the balloon (25 %); 3.9 % profit, 4.2 % insurance falling 2.5 % a year.
@@ -163,7 +129,7 @@ class BuyJobsTest {
         b.paycashBtn.performClick()
         assertEquals(" 922,000.00", b.summaryContainer.monthlyPaymentTv.text)
         b.summaryContainer.shopBtn.performClick()
-        assertEquals(922000.0, home.screen<SearchFragment>(Constants.FRAG_SEARCH_NAME).requireArguments().getDouble("calculated_price"), 0.0)
+        assertEquals(922000.0, home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME).requireArguments().getDouble("calculated_price"), 0.0)
     }
 
     @Test
@@ -171,7 +137,7 @@ class BuyJobsTest {
         val home = start()
         Host.logIn(home)
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.FINANCE_FORM })
-        val form = home.screen<FinanceFormFragment>(Constants.FRAG_FINANCE_FORM)
+        val form = home.shown<FinanceFormFragment>(Constants.FRAG_FINANCE_FORM)
         Host.runUntil { form.citiesList.isNotEmpty() && form.bankList.isNotEmpty() }
         val b = form._binding!!
         val saved = applications().size
@@ -192,7 +158,7 @@ class BuyJobsTest {
         assertEquals(home.getString(R.string.verify_phone_message), toast())
         // The phone is verified by the code Firebase sends (its stand-in logs it), then POST verify-otp.
         b.btnVerify.performClick()
-        val otp = home.screen<DialogFragment>(Constants.FRAG_OTP_NAME)
+        val otp = home.shown<DialogFragment>(Constants.FRAG_OTP_NAME)
         val code = ShadowLog.getLogsForTag("FirebaseAuth").last().msg.takeLast(6)
         FragmentOtpVerificationBinding.bind(otp.requireView()).apply { pinview.value = code; btnVerification.performClick() }
         Host.runUntil { b.btnTick.isShown }
@@ -244,7 +210,7 @@ class BuyJobsTest {
         val (_, b) = paymentDetails(home, 13)
         val id = reserve(b)
         b.payOptions.bookContinue.performClick()
-        val sheet = home.screen<DialogFragment>(Constants.FRAG_PAYFORT_NAME)
+        val sheet = home.shown<DialogFragment>(Constants.FRAG_PAYFORT_NAME)
         val pay = BottomSheetPayFortBinding.bind(sheet.requireView())
         // The stand-in declines: the app says so and asks for a new token; nothing is paid.
         Host.runUntil { pay.btnPay.isShown }
@@ -264,7 +230,7 @@ class BuyJobsTest {
         assertEquals(1, order(id)["hold_payment_status"].asInt)
         assertTrue(b.successfulOrderOnCheckoutLayout.tvOrderNumber.text.endsWith("$id"))
         b.successfulOrderOnCheckoutLayout.btnViewOrder.performClick()
-        home.screen<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)
+        home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)
         // Leaving the page later asks to cancel the hold again; a paid hold stays.
         assertEquals("This order can no longer be cancelled.", api("cancel-reservation?id=$id").asJsonObject["message"].asString)
     }
@@ -273,11 +239,11 @@ class BuyJobsTest {
     fun myOrdersRouteByStatusAndAcceptAnOffer() {
         val home = member()
         val financed = api("reservation-post", """{"type":0,"vehicle_id":12,"city":11}""").asJsonObject["order_id"].asInt
-        for (d in listOf("license", "id_card", "salary_letter", "bank_statement")) upload(financed, d)
+        for (d in listOf("license", "id_card", "salary_letter", "bank_statement")) api("upload-image", fields = mapOf("order_id" to "$financed", "document" to d), file = "file")
         api("checkout", """{"order":$financed,"delivery_type":1}""")
         val reserved = api("reservation-post", """{"type":1,"vehicle_id":15,"city":11}""").asJsonObject["order_id"].asInt
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.ORDER_SCREEN })
-        val list = home.screen<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)._binding!!.rvPending
+        val list = home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)._binding!!.rvPending
         fun row(id: Int): OrderListingItemBinding {
             list.scrollToPosition(api("my-orders?page=1").asJsonArray.indexOfFirst { it.asJsonObject["id"].asInt == id })
             var row: View? = null
@@ -299,9 +265,9 @@ class BuyJobsTest {
         row(financed).actionBtn.performClick()
         assertEquals(TrackYourOrderActivity::class.java.name, nextActivity())
         row(financed).viewDetailBtn.performClick()
-        val details = home.screen<DialogFragment>(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME)
+        val details = home.shown<DialogFragment>(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME)
         details.requireView().findViewById<View>(R.id.btnViewInvoice).performClick()
-        val web = home.screen<Fragment>(Constants.FRAG_WEB_VIEW_NAME)
+        val web = home.shown<Fragment>(Constants.FRAG_WEB_VIEW_NAME)
         assertEquals(TestServer.server.url() + "uploads/invoices/$financed.html", web.requireArguments().getString("web_url"))
     }
 

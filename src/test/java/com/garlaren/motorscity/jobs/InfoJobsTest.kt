@@ -8,17 +8,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
-import android.widget.AutoCompleteTextView
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import cat.ereza.customactivityoncrash.provider.CaocInitProvider
-import com.garlaren.motorscity.App
 import com.garlaren.motorscity.Host
 import com.garlaren.motorscity.R
+import com.garlaren.motorscity.Host.pick
+import com.garlaren.motorscity.Host.shown
 import com.garlaren.motorscity.TestServer
+import com.garlaren.motorscity.TestServer.api
 import com.garlaren.motorscity.TestActivity
 import com.garlaren.motorscity.cache.dataStore
 import com.garlaren.motorscity.common.Constants
@@ -44,14 +45,8 @@ import com.garlaren.motorscity.services.FcmService
 import com.goodiebag.pinview.Pinview
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,21 +66,8 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
 
-    /** The replacement's answer to a JSON call (GET without a body), as the user of [token]. */
-    private fun api(path: String, body: String? = null, token: String? = App.user?.token): JsonElement {
-        val rq = Request.Builder().url(TestServer.server.url() + "api/" + path)
-        token?.let { rq.header("Authorization", "Bearer $it") }
-        body?.let { rq.post(it.toRequestBody("application/json".toMediaType())) }
-        return OkHttpClient().newCall(rq.build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-    }
-
     /** A new member signed up by e-mail and verified; returns its e-mail. Password: Secret@123. */
-    private fun member(): String {
-        val email = "info-${System.nanoTime()}@carshop.example"
-        val id = api("signup", """{"full_name":"Info Tester","email":"$email","password":"Secret@123"}""", null).asJsonObject["user_id"].asInt
-        api("verify-otp", """{"user_id":$id,"otp_type":"0","otp":"${TestServer.server.otpFor(email)}"}""", null)
-        return email
-    }
+    private fun member() = TestServer.member("Info Tester").first
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -96,20 +78,9 @@ class InfoJobsTest {
     private fun tap(root: View, text: String) =
         views(root).first { it.hasOnClickListeners() && Host.texts(it).any { t -> t.contains(text) } }.performClick()
 
-    /** Chooses the dropdown entry at [position], as a tap on the list does. */
-    private fun pick(view: AutoCompleteTextView, position: Int = 0) {
-        view.setText(view.adapter.getItem(position).toString(), false)
-        view.onItemClickListener?.onItemClick(null, view, position, position.toLong())
-    }
-
-    private fun <T : Fragment> fragment(activity: FragmentActivity, tag: String): T {
-        Host.runUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        @Suppress("UNCHECKED_CAST") return activity.supportFragmentManager.findFragmentByTag(tag) as T
-    }
-
     /** Types [code] into the OTP sheet and verifies it. */
     private fun enterCode(activity: FragmentActivity, code: () -> String) {
-        val view = fragment<Fragment>(activity, Constants.FRAG_OTP_NAME).requireView()
+        val view = activity.shown<Fragment>(Constants.FRAG_OTP_NAME).requireView()
         view.findViewById<Pinview>(R.id.pinview).value = code()
         view.findViewById<View>(R.id.btn_verification).performClick()
     }
@@ -154,7 +125,7 @@ class InfoJobsTest {
         assertEquals(email, b.etEmail.text.toString())
 
         b.etStreet.setText("King Fahd Road"); b.etHouseNumber.setText("7"); b.etPostalCode.setText("11564")
-        pick(b.citySpinner, 1)
+        b.citySpinner.pick(1)
         b.btnSaveBillingAddress.performClick()
         Host.runUntil { toast() == "Your billing information has been updated." }
 
@@ -225,10 +196,10 @@ class InfoJobsTest {
 
         b.aboutYourCarView.btnNext.performClick()
         assertEquals(sell.getString(R.string.id_select_year), toast())
-        pick(b.aboutYourCarView.makeYearSpinner, 2)
-        pick(b.aboutYourCarView.brandSpinner, 1)
+        b.aboutYourCarView.makeYearSpinner.pick(2)
+        b.aboutYourCarView.brandSpinner.pick(1)
         Host.runUntil { b.aboutYourCarView.modelSpinner.adapter?.count ?: 0 > 0 }
-        pick(b.aboutYourCarView.modelSpinner, 0)
+        b.aboutYourCarView.modelSpinner.pick(0)
         b.aboutYourCarView.btnNext.performClick()
         assertEquals(View.VISIBLE, b.carDetailView.parent.visibility)
 
@@ -239,14 +210,14 @@ class InfoJobsTest {
         Host.runUntil { sell.images[1].imageUrl == null }
 
         b.carDetailView.edtKilometers.setText("42000")
-        listOf(b.carDetailView.interiorSpinner, b.carDetailView.exteriorSpinner, b.carDetailView.originalSpinner, b.carDetailView.conditionSpinner).forEach { pick(it) }
+        listOf(b.carDetailView.interiorSpinner, b.carDetailView.exteriorSpinner, b.carDetailView.originalSpinner, b.carDetailView.conditionSpinner).forEach { it.pick() }
         b.carDetailView.btnNext.performClick()
         assertEquals(View.VISIBLE, b.aboutYouView.parent.visibility)
         assertEquals("0501234567", b.aboutYouView.titPhoneNumber.text.toString())
         b.aboutYouView.btnVerify.performClick()
         enterCode(sell, ::smsCode)
         Host.runUntil { sell.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME) == null }
-        pick(b.aboutYouView.planSpinner, 1); pick(b.aboutYouView.timeSpinner, 2)
+        b.aboutYouView.planSpinner.pick(1); b.aboutYouView.timeSpinner.pick(2)
         b.aboutYouView.btnNext.performClick()
         Host.runUntil { sell.isFinishing }
         assertEquals(sell.getString(R.string.submitted_successfully), toast())
@@ -262,12 +233,12 @@ class InfoJobsTest {
     fun contactUsKeepsTheGeneralRequestAndTheOneAboutACar() {
         val home = Host.home()
         openFromDrawer(home, Constants.MENU_ITEM.CONTACT_US)
-        var form = fragment<ContactusFragment>(home, Constants.FRAG_CONTACT_US_NAME)
+        var form = home.shown<ContactusFragment>(Constants.FRAG_CONTACT_US_NAME)
         var b = form._binding!!
         Host.runUntil { b.spinnerHowHelp.adapter != null }
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.select_option), toast())
-        pick(b.spinnerHowHelp, 2)
+        b.spinnerHowHelp.pick(2)
         b.etFirstName.setText("Mona"); b.titLastName.setText("Saleh"); b.edtEmailAddress.setText("mona@example.com")
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.enter_message), toast())
@@ -283,13 +254,13 @@ class InfoJobsTest {
         home.supportFragmentManager.popBackStack()
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ContactUs(Gson().toJson(car)))
         Host.runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_CONTACT_US_NAME) !== form }
-        form = fragment(home, Constants.FRAG_CONTACT_US_NAME)
+        form = home.shown(Constants.FRAG_CONTACT_US_NAME)
         b = form._binding!!
         Host.runUntil { b.spinnerContactYou.adapter != null }
         assertEquals(car.data.vehicle!!.title, b.metaContainer.titleTv.text.toString())
         b.etFirstName.setText("Omar"); b.titLastName.setText("Ali"); b.edtEmailAddress.setText("omar@example.com"); b.titPhoneNumber.setText("0551112222")
         b.titLeaveYourMessage.setText("Is the service history complete?")
-        pick(b.spinnerContactYou, 2)
+        b.spinnerContactYou.pick(2)
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.you_must_acknowledge_to_proceed), toast())
         b.cbAgree.isChecked = true
@@ -303,10 +274,10 @@ class InfoJobsTest {
     fun faqListsTheTopicsAndATopicsAnswers() {
         val home = Host.home()
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.FAQ)
-        val list = fragment<Fragment>(home, Constants.FRAG_FAQ_NAME).requireView()
+        val list = home.shown<Fragment>(Constants.FRAG_FAQ_NAME).requireView()
         Host.runUntil { Host.texts(list).contains("Financing") }
         tap(list, "Buying a car")
-        val detail = fragment<Fragment>(home, Constants.FRAG_FAQ_DETAIL_NAME).requireView()
+        val detail = home.shown<Fragment>(Constants.FRAG_FAQ_DETAIL_NAME).requireView()
         Host.runUntil { Host.texts(detail).contains("How do I reserve a car?") }
         val answer = "Open the car, choose cash or finance"
         assertFalse(Host.texts(detail).any { it.startsWith(answer) })
@@ -319,13 +290,13 @@ class InfoJobsTest {
     fun newsFiltersByCategoryAndShowsAnArticle() {
         val home = Host.home()
         openFromDrawer(home, Constants.MENU_ITEM.BLOG)
-        val news = fragment<NewsArticleFragment>(home, Constants.FRAG_BLOG_NAME)
+        val news = home.shown<NewsArticleFragment>(Constants.FRAG_BLOG_NAME)
         val b = news._binding!!
         Host.runUntil { Host.texts(b.recyclerViewChips).size == 4 && Host.texts(b.recyclerNewsBlogs).any { it.startsWith("Nissan Patrol") } }
         tap(b.recyclerViewChips, "Buying tips")
         Host.runUntil { Host.texts(b.recyclerNewsBlogs).none { it.startsWith("Nissan Patrol") } }
         tap(b.recyclerNewsBlogs, "Five checks before buying a used car")
-        val article = fragment<NewsArticleDetailFragment>(home, Constants.FRAG_BLOG_DETAIL_NAME)._binding!!
+        val article = home.shown<NewsArticleDetailFragment>(Constants.FRAG_BLOG_DETAIL_NAME)._binding!!
         Host.runUntil { article.heading.text.toString() == "Five checks before buying a used car" }
         assertEquals("Buying tips", article.chipOurBlog.text.toString())
         assertTrue(article.htmlViewer.text.toString().run { contains("Check the history") && contains("Service records") && !contains("<") })
@@ -342,10 +313,10 @@ class InfoJobsTest {
         Host.runUntil(40) { counts.value?.data?.notifications?.unread == 2 }
 
         assertTrue(shadowOf(home).clickMenuItem(R.id.action_notification))
-        val screen = fragment<NotificationFragment>(home, Constants.NOTIFICATION)
+        val screen = home.shown<NotificationFragment>(Constants.NOTIFICATION)
         Host.runUntil { screen.binding!!.rv.childCount == 2 }
         screen.binding!!.rv.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        val orders = fragment<Fragment>(home, Constants.FRAG_ORDER_LISTING_NAME)
+        val orders = home.shown<Fragment>(Constants.FRAG_ORDER_LISTING_NAME)
         assertEquals("$order", orders.requireArguments().getString(Constants.ORDER_ID))
         Host.runUntil(40) { counts.value?.data?.notifications?.unread == 1 }
 
@@ -397,7 +368,7 @@ class InfoJobsTest {
         val home = Host.home()
         val main = home.supportFragmentManager.findFragmentByTag(Constants.FRAG_HOME_NAME) as MainFragment
         main.showDialog()
-        val dialog = fragment<HowWorksDialogFragment>(home, "dialog")
+        val dialog = home.shown<HowWorksDialogFragment>("dialog")
         Host.runUntil { dialog._binding.onboardingViewpager.adapter?.itemCount ?: 0 > 0 }
         dialog._binding.skipBtnContainer.performClick()
         Host.runUntil { home.supportFragmentManager.findFragmentByTag("dialog") == null }

@@ -6,14 +6,17 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.garlaren.motorscity.App
 import com.garlaren.motorscity.Host
 import com.garlaren.motorscity.R
+import com.garlaren.motorscity.Host.pick
+import com.garlaren.motorscity.Host.shown
 import com.garlaren.motorscity.TestServer
+import com.garlaren.motorscity.TestServer.api
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.databinding.BottomSheetPayFortBinding
@@ -40,12 +43,6 @@ import com.garlaren.motorscity.presentation.ui.user.order.fragments.OrderListing
 import com.garlaren.motorscity.presentation.ui.viewModel.OrdersViewModel
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,19 +63,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
-
-    /** The replacement's answer to a call as the logged-in member: JSON body, or multipart with a small PNG as [file]. */
-    private fun api(path: String, body: String? = null, fields: Map<String, String>? = null, file: String? = null): JsonElement {
-        val rq = Request.Builder().url(TestServer.server.url() + "api/" + path)
-        App.user?.token?.let { rq.header("Authorization", "Bearer $it") }
-        body?.let { rq.post(it.toRequestBody("application/json".toMediaType())) }
-        fields?.let {
-            val form = MultipartBody.Builder().setType(MultipartBody.FORM)
-            it.forEach { (k, v) -> form.addFormDataPart(k, v) }
-            rq.post(form.addFormDataPart(file!!, "doc.png", byteArrayOf(1, 2, 3).toRequestBody("image/png".toMediaType())).build())
-        }
-        return OkHttpClient().newCall(rq.build()).execute().use { JsonParser.parseString(it.body!!.string()) }
-    }
 
     private fun JsonElement.o(key: String): JsonObject = asJsonObject[key].asJsonObject
     private fun message(r: JsonElement) = r.asJsonObject["message"].asString
@@ -147,12 +131,6 @@ class OrderJobsTest {
         return data.value!!
     }
 
-    /** Picks the drop-down's item at [position] as a tap on it does. */
-    private fun AutoCompleteTextView.pick(position: Int) {
-        setText(adapter.getItem(position).toString(), false)
-        onItemClickListener.onItemClick(null, this, position, position.toLong())
-    }
-
     /** A small PNG in the app's cache, as the picker hands it back (file: URI). */
     private fun file(a: Activity, name: String) = File(a.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -179,8 +157,7 @@ class OrderJobsTest {
     /** The texts of the payment details sheet that [button] opens. */
     private fun details(a: FragmentActivity, button: View): List<String> {
         button.performClick()
-        Host.runUntil { a.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME)?.view != null }
-        return Host.texts(a.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME)!!.requireView())
+        return Host.texts(a.shown<Fragment>(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME).requireView())
     }
 
     @Test
