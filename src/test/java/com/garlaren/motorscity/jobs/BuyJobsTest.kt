@@ -1,8 +1,11 @@
 package com.garlaren.motorscity.jobs
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewRootImpl
+import android.widget.CompoundButton
+import android.widget.ImageView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -267,8 +270,10 @@ class BuyJobsTest {
         row(financed).viewDetailBtn.performClick()
         val details = home.shown<DialogFragment>(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME)
         details.requireView().findViewById<View>(R.id.btnViewInvoice).performClick()
-        val web = home.shown<Fragment>(Constants.FRAG_WEB_VIEW_NAME)
-        assertEquals(TestServer.server.url() + "uploads/invoices/$financed.html", web.requireArguments().getString("web_url"))
+        // The invoice is an image (no ".pdf"), drawn by the server from the order's figures.
+        val image = home.shown<Fragment>(Constants.FRAG_WEB_VIEW_NAME).requireView().findViewById<ImageView>(R.id.imageView)
+        Host.runUntil { (image.drawable as? BitmapDrawable)?.bitmap?.width == 480 }
+        assertTrue(image.isShown)
     }
 
     private fun nextActivity(): String {

@@ -154,7 +154,7 @@ public final class CarShopServer {
     // ------------------------------------------------------------ files, pages, placeholder images
 
     private static final Pattern CAR_IMAGE = Pattern.compile("uploads/cars/(\\d+)/.*");
-    private static final Pattern INVOICE = Pattern.compile("uploads/invoices/(\\d+)\\.html");
+    private static final Pattern INVOICE = Pattern.compile("uploads/invoices/(\\d+)\\.png");
     private static final Pattern BROCHURE = Pattern.compile("brochure/(\\d+)");
     private static final Pattern ARTICLE = Pattern.compile("news/(\\d+)");
 
@@ -165,9 +165,9 @@ public final class CarShopServer {
             if (u != null) return new Raw(u.contentType == null || u.contentType.isBlank() ? guess(u.extension()) : u.contentType, u.bytes);
             Matcher inv = INVOICE.matcher(p);
             if (inv.matches()) {
-                String html = orders.invoiceHtml(Integer.parseInt(inv.group(1)));
-                if (html == null) throw new ApiError(404, "No invoice for this order yet.");
-                return new Raw("text/html; charset=utf-8", J.utf8(html));
+                byte[] invoice = orders.invoicePng(Integer.parseInt(inv.group(1)));
+                if (invoice == null) throw new ApiError(404, "No invoice for this order yet.");
+                return new Raw("image/png", invoice);
             }
         }
         String slug = p.startsWith("cms/") ? p.substring(4) : p;

@@ -13,6 +13,14 @@ import com.garlaren.motorscity.server.Store.Payment;
 import com.garlaren.motorscity.server.Store.PayfortSession;
 import com.garlaren.motorscity.server.Store.User;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -20,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 import static com.garlaren.motorscity.server.Http.invalid;
 
@@ -228,7 +237,7 @@ final class OrderApi {
         m.put("final_offer", fin == null ? null : offerData(q, fin)); m.put("free_delivery", o.freeDelivery); m.put("companies", companies);
         m.put("discounts", new ArrayList<>()); m.put("allow_checkout_online_payment", "1");
         m.put("fuel_economy_charges", s.settingText("fuel_economy_charges"));
-        m.put("invoice", o.status >= IN_PROGRESS ? "invoices/" + o.id + ".html" : null);
+        m.put("invoice", o.status >= IN_PROGRESS ? "invoices/" + o.id + ".png" : null);
         m.put("downpayment_price", J.money(o.downpayment)); m.put("admin_fee_price", J.money(o.adminFee));
         m.put("service_contract_price", J.money(service)); m.put("service_contract_id", o.serviceContractId == null ? 0 : o.serviceContractId);
         m.put("delivery_details", o.deliveryDate == null ? null : J.o("delivery_type", String.valueOf(o.deliveryType == null ? 0 : o.deliveryType),
@@ -900,12 +909,12 @@ final class OrderApi {
         throw invalid("Notification not found.");
     }
 
-    /** The invoice page of an order (uploads/invoices/&lt;id&gt;.html). */
-    String invoiceHtml(int orderId) {
+    /** The invoice of an order (uploads/invoices/&lt;id&gt;.png), drawn from its figures: the app shows an invoice without ".pdf" as an image. */
+    byte[] invoicePng(int orderId) {
         Order o = s.orders.get(orderId);
         if (o == null || o.status < IN_PROGRESS) return null;
         JsonObject c = car(o);
-        StringBuilder rows = new StringBuilder();
+        List<String[]> rows = new ArrayList<>();
         row(rows, s.carTitle(c) + " " + J.s(c, "trim", "") + " (" + J.i(c, "built_year") + ")", o.price);
         row(rows, "Registration and title", s.setting("registration_title_fee"));
         row(rows, "Fuel economy charges", s.setting("fuel_economy_charges"));
@@ -913,14 +922,34 @@ final class OrderApi {
         for (int a : o.addons) row(rows, J.s(J.byId(J.arr(s.seed, "addons"), a), "title"), extraCost("addons", a));
         if (o.warrantyId != null) row(rows, "Extended warranty", extraCost("warranties", o.warrantyId));
         if (o.serviceContractId != null) row(rows, "Service contract", extraCost("service_contracts", o.serviceContractId));
-        double grand = grandTotal(o);
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Invoice #" + o.id + "</title></head><body>"
-                + "<h1>Motors City - Invoice #" + o.id + "</h1><p>Date: " + o.updated.toLocalDate() + "</p><table border=\"1\" cellpadding=\"4\">"
-                + rows + "<tr><th>Total (incl. VAT)</th><th>" + J.money(grand) + " SAR</th></tr><tr><td>Paid</td><td>" + J.money(paid(o))
-                + " SAR</td></tr></table></body></html>";
+        row(rows, "Total (incl. VAT)", grandTotal(o));
+        row(rows, "Paid", paid(o));
+        System.setProperty("java.awt.headless", "true");
+        int w = 480, h = 96 + rows.size() * 24;
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, w, h);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 18));
+        g.drawString("Motors City - Invoice #" + o.id, 16, 32);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 13));
+        g.drawString("Date: " + o.updated.toLocalDate(), 16, 56);
+        int y = 92;
+        for (String[] r : rows) {
+            if (r[0].startsWith("Total")) { g.drawLine(16, y - 17, w - 16, y - 17); g.setFont(g.getFont().deriveFont(Font.BOLD)); }
+            g.drawString(r[0], 16, y);
+            g.drawString(r[1], w - 16 - g.getFontMetrics().stringWidth(r[1]), y);
+            y += 24;
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return out.toByteArray();
     }
 
-    private static void row(StringBuilder sb, String label, double amount) {
-        sb.append("<tr><td>").append(label).append("</td><td>").append(J.money(amount)).append(" SAR</td></tr>");
+    private static void row(List<String[]> rows, String label, double amount) {
+        rows.add(new String[] {label, J.money(amount) + " SAR"});
     }
 }
