@@ -71,12 +71,15 @@ class BuyJobsTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    /** From the car's page, "book" with cash, up to the reservation form filled from the profile. */
+    /** From the car's page, "book" with cash (a car with finance plans opens on finance: "pay cash" first), up to the reservation form filled from the profile. */
     private fun paymentDetails(home: HomeActivity, car: Int): Pair<Fragment, FragmentPaymentDetailsBinding> {
         home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Detail(car))
         val detail = home.shown<Fragment>(Constants.FRAG_CAR_DETAIL_NAME)
         var book: View? = null
-        Host.runUntil { detail.requireView().findViewById<View>(R.id.pay_cash_container)?.findViewById<View>(R.id.book_now_btn_wrapper).also { book = it }?.isShown == true }
+        Host.runUntil {
+            detail.requireView().findViewById<View>(R.id.finance_container)?.findViewById<CompoundButton>(R.id.paycash_btn)?.takeIf { it.isShown && !it.isChecked }?.performClick()
+            detail.requireView().findViewById<View>(R.id.pay_cash_container)?.findViewById<View>(R.id.book_now_btn_wrapper).also { book = it }?.isShown == true
+        }
         book!!.performClick()
         val payment = home.shown<Fragment>(Constants.FRAG_PAYMENT_DETAIL_NAME)
         val b = FragmentPaymentDetailsBinding.bind(payment.requireView())
@@ -182,13 +185,16 @@ class BuyJobsTest {
     @Test
     fun reservingACarStartsTheHoldAndLeavingCancelsIt() {
         val home = member()
-        val (_, b) = paymentDetails(home, 9)
+        val (_, b) = paymentDetails(home, 15)
         assertEquals("Buy Tester", b.edtName.text.toString())
         assertTrue(b.btnTick.isShown && b.btnTickEmail.isShown)
         val id = reserve(b)
         assertTrue(b.payOptions.constraintLayoutPayOption.isShown)
         assertTrue(b.payOptions.textViewTimer.text.toString(), b.payOptions.textViewTimer.text.contains("29 m"))
         assertEquals("reserved", order(id)["order_status"].asJsonObject["class"].asString)
+        // The details of a cash reservation of a car with finance plans: the sheet reads the plans by the payment type.
+        b.btnShowDetails.performClick()
+        home.shown<DialogFragment>(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME).dismiss()
         home.onBackPressedDispatcher.onBackPressed()
         Host.runUntil { order(id)["status"].asInt == 0 }
     }
@@ -244,7 +250,7 @@ class BuyJobsTest {
         val financed = api("reservation-post", """{"type":0,"vehicle_id":12,"city":11}""").asJsonObject["order_id"].asInt
         for (d in listOf("license", "id_card", "salary_letter", "bank_statement")) api("upload-image", fields = mapOf("order_id" to "$financed", "document" to d), file = "file")
         api("checkout", """{"order":$financed,"delivery_type":1}""")
-        val reserved = api("reservation-post", """{"type":1,"vehicle_id":15,"city":11}""").asJsonObject["order_id"].asInt
+        val reserved = api("reservation-post", """{"type":1,"vehicle_id":9,"city":11}""").asJsonObject["order_id"].asInt
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.ORDER_SCREEN })
         val list = home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)._binding!!.rvPending
         fun row(id: Int): OrderListingItemBinding {
