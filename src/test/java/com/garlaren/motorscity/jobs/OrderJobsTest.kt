@@ -31,6 +31,7 @@ import com.garlaren.motorscity.databinding.ProcessingRemainingPaymentLayoutBindi
 import com.garlaren.motorscity.databinding.ProcessingTrackingOrderLayoutBinding
 import com.garlaren.motorscity.databinding.ReadyForDeliveryTrackingOrderLayoutBinding
 import com.garlaren.motorscity.databinding.SignDocumentRecieverLayoutBinding
+import com.garlaren.motorscity.ext.convertToCurrencyFormatWithPointFloatDetail
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogDeletePayment
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogInfo
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogMessage
@@ -444,7 +445,6 @@ class OrderJobsTest {
         card.btnPay.performClick()
         idle(300)
         answer(vm(track).stateTrackOrder) { card.btnCancel.performClick() }
-        val due = api("track-order/$id").o("track")["message_payment"].asString
         assertTrue(details(track, track.binding.showDetails).any { it.endsWith("/ Month") })
         // By bank transfer: the account's details, the receipt (removed and attached again), then "pay".
         pay.btnBank.performClick()
@@ -457,8 +457,9 @@ class OrderJobsTest {
         assertEquals(View.GONE, pay.btnPayBank.visibility)
         attach(track, pay.transferReceipt, "transfer.png", dialog = false)
         answer(vm(track).stateFinanceUpload) { pay.btnPayBank.performClick() }
+        // The amount taken is the one the screen asks for: down payment, admin fee and fuel (self pick-up; the hold is not paid).
         val paid = api("get-payments?order_id=$id").asJsonObject["data"].asJsonArray.last().asJsonObject
-        assertEquals(due, String.format(Locale.ROOT, "Remaining amount: %.2f SAR", paid["amount"].asDouble))
+        assertEquals(pay.tvPrice.text.toString(), paid["amount"].asDouble.toFloat().convertToCurrencyFormatWithPointFloatDetail(track))
         // Ready for pick-up: the showroom's location opens in Maps.
         track = track(home, id)
         assertEquals(6, track.trackOrderDetail!!.order.status)

@@ -529,7 +529,9 @@ final class OrderApi {
         String[][] needed = o.type == 2 ? new String[][] {{"1", "driving licence"}, {"12", "ID copy"}, {"5", "salary letter"}, {"14", "bank statement"}}
                 : new String[][] {{"1", "driving licence"}, {"12", "ID copy"}};
         for (String[] d : needed) if (!o.documents.containsKey(Integer.parseInt(d[0]))) throw invalid("Please upload your " + d[1] + ".");
-        if (o.type != 2 && due(o) > 0) throw invalid("Pay the remaining " + J.money(due(o)) + " SAR before completing the checkout.");
+        // The app's checkout takes the hold off what it asks for (the hold is paid on the reservation page); an unpaid one stays due after.
+        double left = J.round2(due(o) - (o.holdPaid ? 0 : o.holdAmount));
+        if (o.type != 2 && left > 0) throw invalid("Pay the remaining " + J.money(left) + " SAR before completing the checkout.");
         if (o.type == 2) {
             o.status = OFFERS_WAITING;
             makeOffers(o);
@@ -721,7 +723,7 @@ final class OrderApi {
         String type = AccountApi.nz(q.str("type"));
         Integer paymentId = q.integer("token");
         Payment p = paymentId == null ? null : s.payments.get(paymentId);
-        double amount = "1".equals(type) ? o.holdAmount : p != null && p.orderId == o.id ? p.amount : Math.max(0, J.round2(remaining(o) - pendingReview(o)));
+        double amount = "1".equals(type) ? o.holdAmount : p != null && p.orderId == o.id ? p.amount : Math.max(0, J.round2(due(o) - pendingReview(o)));
         if (amount <= 0) throw invalid("Nothing is left to pay on this order.");
         String ref = "MC" + o.id + "-" + type + "-" + s.nextId();
         s.payfort.put(ref, new PayfortSession(ref, u.id, o.id, type, p != null && p.orderId == o.id ? p.id : null, amount));
@@ -764,8 +766,19 @@ final class OrderApi {
 
     // ------------------------------------------------------------ tracking
 
-    /** What the customer still owes: the total less the payments, the reservation hold counted as settled. */
-    private double due(Order o) { return Math.max(0, J.round2(grandTotal(o) - paid(o) - (o.holdPaid ? 0 : o.holdAmount))); }
+    /**
+     * What the customer still owes, in the app's figures; an unpaid hold stays due. Cash: the total less the payments. Finance: what
+     * Track your order shows and asks for (down payment, admin fee, fuel, delivery unless free, add-ons, warranty) less the customer's
+     * payments; the finance company's payment is not one, and the screen lists the hold apart without taking it off.
+     */
+    private double due(Order o) {
+        if (o.type != 2) return remaining(o);
+        double asked = o.downpayment + o.adminFee + s.setting("fuel_economy_charges") + (o.freeDelivery ? 0 : o.deliveryCost) + addonsCost(o)
+                + extraCost("warranties", o.warrantyId);
+        double own = 0;
+        for (Payment p : s.payments.values()) if (p.orderId == o.id && "Paid".equals(p.status) && p.mode != 4) own += p.amount;
+        return Math.max(0, J.round2(asked - own + (o.holdPaid ? o.holdAmount : 0)));
+    }
 
     private static boolean homeDelivery(Order o) { return o.deliveryType != null && o.deliveryType == 0; }
 
