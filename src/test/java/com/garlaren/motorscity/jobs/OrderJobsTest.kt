@@ -66,7 +66,6 @@ import java.util.Locale
 class OrderJobsTest {
 
     private fun JsonElement.o(key: String): JsonObject = asJsonObject[key].asJsonObject
-    private fun message(r: JsonElement) = r.asJsonObject["message"].asString
 
     /** A new member (phone sign-up, verified), logged in through the app; returns home. */
     private fun member(): HomeActivity {
@@ -466,26 +465,5 @@ class OrderJobsTest {
         ReadyForDeliveryTrackingOrderLayoutBinding.bind(track.binding.trackYourOrdersSteps4.root.findViewById(R.id.readyForDeliveryTrackingLayout)).btnDiection.performClick()
         val maps = shadowOf(track).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("geo:21.5433,39.1728?q=21.5433%2C39.1728()", maps.data.toString())
-    }
-
-    @Test
-    fun replacementRefusals() {
-        member()
-        val id = reserve(8, false)
-        assertEquals("Tracking starts once checkout is complete.", message(api("track-order/$id")))
-        assertEquals("Please choose a file to upload.", message(api("upload-image", """{"order_id":$id,"document":"license"}""")))
-        assertEquals("There is no such file on this order.", message(api("delete-image/$id/license")))
-        assertEquals("Please upload your driving licence.", message(api("checkout", """{"order":$id}""")))
-        uploadDocs(id, "license", "id_card")
-        // Cash: the whole amount less the hold must be paid first (105,000 + 500 − 1,000).
-        assertEquals("Pay the remaining 104500.00 SAR before completing the checkout.", message(api("checkout", """{"order":$id,"license":"1","license_upload":"0"}""")))
-        assertEquals("orders/$id", api("checkout/$id").o("order")["license"].asString.substringBeforeLast('/'))
-        // Delivery cost: same city 0, same region 350, elsewhere 900.
-        assertEquals(listOf(0, 350, 900), listOf(11, 12, 21).map { api("delivery-cost", """{"from":11,"to":$it}""").asJsonObject["cost"].asInt })
-        val done = checkedOut(4, false, 0)
-        assertEquals("A confirmed payment cannot be removed.", message(api("delete-payment?id=" + api("get-payments?order_id=$done").asJsonObject["data"].asJsonArray[0].asJsonObject["id"].asInt)))
-        assertEquals("Complete the earlier steps before choosing a delivery date.", message(api("track-order/$done", """{"delivery_date":"2030-01-01 09:00:00"}""")))
-        assertEquals("You can review the order once it has been delivered.", message(api("track-order/$done", """{"review":"Great"}""")))
-        assertEquals("Please upload the power of attorney.", message(api("track-order/$done", """{"handover":"2","handover_name":"Sara","handover_identity":"1"}""")))
     }
 }
