@@ -166,50 +166,57 @@ class OrderJobsTest {
         val id = reserve(14, false)
         val (checkout, f) = checkout(home, id)
         val vm = vm(checkout)
+        // What the user taps, picks or fills is on screen.
+        fun <T : View> seen(v: T) = v.also { assertTrue(it.isShown) }
+        fun tap(v: View) = seen(v).performClick()
         // Application: name and phone come from the order (verified); licence and ID copy are needed.
         assertEquals("Order Tester", f.etFirstName.text.toString())
-        answer(vm.stateUpload) { attach(checkout, f.btnUploadLicense, "licence.png") }
+        answer(vm.stateUpload) { attach(checkout, seen(f.btnUploadLicense), "licence.png") }
         assertFalse(f.btnContinueToDelivery.isEnabled)
-        answer(vm.stateRemove) { f.btnRemoveLicence.performClick() }
+        answer(vm.stateRemove) { tap(f.btnRemoveLicence) }
         assertTrue(api("checkout/$id").o("order")["license"].isJsonNull)
-        answer(vm.stateUpload) { attach(checkout, f.btnUploadLicense, "licence.png") }
-        answer(vm.stateUpload) { attach(checkout, f.btnUploadIdCopy, "id.png") }
+        answer(vm.stateUpload) { attach(checkout, seen(f.btnUploadLicense), "licence.png") }
+        answer(vm.stateUpload) { attach(checkout, seen(f.btnUploadIdCopy), "id.png") }
         assertTrue(f.btnContinueToDelivery.isEnabled)
-        answer(vm.statePartialCheckout) { f.btnContinueToDelivery.performClick() }
+        answer(vm.statePartialCheckout) { tap(f.btnContinueToDelivery) }
         // Delivery and disclosure: home delivery (no geocoder here: the cost stays 0), disclaimer accepted.
         assertEquals(View.VISIBLE, f.disclosureLayout.visibility)
-        f.btnHomeDelivery.performClick()
-        f.tvSlogonCheckBoxView.performClick()
-        f.btnContinueToCheckout.performClick()
+        tap(f.btnHomeDelivery)
+        assertTrue(f.citySpinner.isShown)
+        tap(f.tvSlogonCheckBoxView)
+        tap(f.btnContinueToCheckout)
         // Car care: an add-on and a warranty, each with its details dialog.
         idle(300)
         val tint = ItemAddonsBinding.bind(f.rvAddons.getChildAt(0))
-        tint.parentView.performClick()
-        answer(vm.stateAddOn) { tint.btnInfo.performClick() }
+        tap(tint.parentView)
+        answer(vm.stateAddOn) { tap(tint.btnInfo) }
         val warranty = ItemAddonsBinding.bind(f.rvWarranties.getChildAt(1))
-        warranty.parentView.performClick()
-        answer(vm.stateWarranty) { warranty.btnInfo.performClick() }
+        tap(warranty.parentView)
+        answer(vm.stateWarranty) { tap(warranty.btnInfo) }
         idle(100)
         assertEquals(listOf("Window tinting", "24 months / 40000 km"),
             checkout.supportFragmentManager.fragments.filterIsInstance<DialogInfo>().map { Host.texts(it.requireView())[1] })
         // 54,000 + 350 registration + 150 fuel + 1,200 tint + 2,700 warranty − 1,000 hold.
         assertTrue(Host.texts(checkout.findViewById(R.id.car_info)).any { it.contains("57,400.00") })
-        answer(vm.statePayments) { answer(vm.statePartialCheckout) { f.btnCarCare.performClick() } }
+        answer(vm.statePayments) { answer(vm.statePartialCheckout) { tap(f.btnCarCare) } }
         assertEquals(listOf(1), api("checkout/$id").o("order")["addons"].asJsonArray.map { it.asInt })
-        // Payments: one bank transfer of the whole amount, with its receipt.
+        // Payments: one bank transfer of the whole amount, with its receipt; "pay" and the preview come with the receipt.
         assertFalse(f.btnSave.isEnabled)
-        f.btnAddPayment.performClick()
-        f.btnBank.performClick()
-        f.receiveBankSpinner.pick(0)
+        tap(f.btnAddPayment)
+        tap(f.btnBank)
+        seen(f.receiveBankSpinner).pick(0)
         assertEquals("SA0380000000608010000001", f.tvAccountIban.text.toString())
-        f.youBankSpinner.pick(1)
-        f.edtReceiverName.setText("Order Tester")
-        f.edtAmountBank.setText("57400")
+        seen(f.youBankSpinner).pick(1)
+        seen(f.edtReceiverName).setText("Order Tester")
+        seen(f.edtAmountBank).setText("57400")
         idle()
-        answer(vm.updatePaymentReceipt) { attach(checkout, f.transferReceipt, "receipt.png") }
-        answer(vm.statePayments) { f.btnPayBank.performClick() }
+        assertFalse(f.btnPayBank.isShown || f.ivImage.isShown)
+        answer(vm.updatePaymentReceipt) { attach(checkout, seen(f.transferReceipt), "receipt.png") }
+        seen(f.ivImage); seen(f.btnRemove)
+        answer(vm.statePayments) { tap(f.btnPayBank) }
+        assertFalse(f.btnPayBank.isShown || f.ivImage.isShown)
         assertTrue(f.btnSave.isEnabled)
-        f.btnSave.performClick()
+        tap(f.btnSave)
         Host.runUntil { checkout.isFinishing }
         assertEquals(checkout.getString(R.string.order_created_sucessfully), toast())
         val order = api("my-orders?page=1").asJsonArray[0].asJsonObject
