@@ -59,6 +59,11 @@ class AccountJobsTest {
         val email = unique()
         val sheet = home.fillSignUp("not-an-email", "Ab1")
         assertEquals(home.getString(R.string.enter_valid_email), toast())
+        sheet.binding!!.run {
+            assertEquals(listOf(R.string.enter_email_or_phone, R.string.enter_full_name, R.string.password, R.string.enter_valid_confirm_password,
+                R.string.terms_and_conditions, R.string.sign_up).map(home::getString),
+                listOf(edtEmail.hint, edtName.hint, edtPass.hint, edtConfirmPass.hint, cbTermsAndConditions.text, btnLogin.text).map { it.toString() })
+        }
         sheet.binding!!.edtEmail.setText(email)
         sheet.binding!!.btnLogin.performClick()
         assertEquals(home.getString(R.string.password_must_be_comprised_of_8_characters_or_digits), toast())
@@ -122,8 +127,12 @@ class AccountJobsTest {
         val token = App.user!!.token
         assertEquals(demo["name"].asString, next.binding.navHeader.tvName.text)
         next.destinationViewModel.gotoDestination(DESTINATION_SCREENS.Dashboard)
-        next.shown<DashboardFragment>(Constants.FRAG_DASH_BAORD_NAME)._binding!!.btnLogout.performClick()
+        val dashboard = next.shown<DashboardFragment>(Constants.FRAG_DASH_BAORD_NAME)._binding!!
+        assertEquals(listOf(true, false), listOf(dashboard.btnLogout, dashboard.btnLogin).map { it.isShown })
+        assertEquals(next.getString(R.string.logout), dashboard.btnLogout.text.toString())
+        dashboard.btnLogout.performClick()
         Host.runUntil { App.user == null }
+        assertEquals(listOf(false, true), listOf(dashboard.btnLogout, dashboard.btnLogin).map { it.isShown })
         assertTrue(next.binding.navHeader.llLoginSignUp.isVisible)
         assertFalse(next.binding.navHeader.tvName.isVisible)
         // firebase/delete went with the remembered token, which the server has now revoked
@@ -139,6 +148,7 @@ class AccountJobsTest {
         val email = TestServer.member("Sara Ali").first
         val home = Host.home()
         val login = home.fillLogIn("", "")
+        assertEquals(home.getString(R.string.reset_password), login.binding!!.txtForgotPassword.text.toString())
         login.binding!!.txtForgotPassword.performClick()
         Host.runUntil { home.supportFragmentManager.fragments.any { it is DialogForgotPassword && it.view != null } }
         val forgot = home.supportFragmentManager.fragments.first { it is DialogForgotPassword }.requireView()

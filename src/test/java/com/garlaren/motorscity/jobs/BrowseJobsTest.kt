@@ -121,6 +121,7 @@ class BrowseJobsTest {
         none.showResults()
         assertEquals(emptyList<Int>(), search.listed())
         assertTrue(search._binding!!.tvNoCar.isShown)
+        assertEquals(home.getString(R.string.sorry_we_couldn_t_find_your_perfect_match), search._binding!!.tvNoCar.text.toString())
     }
 
     @Test
@@ -131,6 +132,12 @@ class BrowseJobsTest {
         assertEquals(listOf("${car.int("built_year")}", car["trim"].asString, "1", "1", home.getString(R.string.road_test)),
             listOf(v.yearValue, v.trimValue, v.dentMapContainer.frontCountTV, v.dentMapContainer.leftCountTV,
                 v.inspectionReportContainer.road.textView).map { it.text.toString() })
+        // the car's features, its brochure link, and no draw countdown
+        val features = TestServer.seed.getAsJsonArray("features").map { it.asJsonObject }
+        Host.runUntil { Host.texts(v.featuresContainer.column1Rv).isNotEmpty() }
+        assertTrue(Host.texts(v.featuresContainer.column1Rv).containsAll(
+            car.getAsJsonArray("features").map { id -> features.first { it.int("id") == id.asInt }["title"].asString }))
+        assertEquals(listOf(true, false), listOf(v.broachContainer.textView2, v.tvDays).map { it.isShown })
 
         v.galleryCount.performClick()
         assertEquals("1/${car.int("images")}", (Host.next() as CarGalleryDisplayActivity).findViewById<TextView>(R.id.txt_imageCount).text)
@@ -161,6 +168,7 @@ class BrowseJobsTest {
         val (_, v) = home.openCar(2)
         assertEquals(home.getString(R.string.enroll_now), v.headBook.text.toString())
         Host.runUntil { v.tvDays.text.isNotEmpty() }
+        assertTrue(v.tvDays.isShown)
         val drawDays = cars.first { it.int("id") == 2 }["draw"].asJsonObject.int("days_from_start")
         assertTrue(v.tvDays.text.toString().toInt() in drawDays - 1..drawDays)
         v.bookNowBtnWrapper.performClick()
@@ -193,6 +201,7 @@ class BrowseJobsTest {
         home.binding.bottomNavigation.selectedItemId = R.id.bottom_nav_favourites
         val favourites = home.shown<FavoriteCarsFragment>()
         Host.runUntil { favourites.carsList.any { it.id == 14 } }
+        assertEquals(listOf(false, false, true), favourites._binding!!.run { listOf(btnSignIn, btnSignup, recyclerViewCarsListing) }.map { it.isShown })
         assertEquals(before + 1, favourites.carsList.size)
         favourites._binding!!.recyclerViewCarsListing.row(favourites.carsList.indexOfFirst { it.id == 14 })
             .findViewById<View>(R.id.fav_btn).performClick()

@@ -128,6 +128,11 @@ class InfoJobsTest {
         b.citySpinner.pick(1)
         b.btnSaveBillingAddress.performClick()
         Host.runUntil { toast() == "Your billing information has been updated." }
+        // the tick hides the contact address fields (same as billing) and shows them again
+        b.ivTickAddress.performClick()
+        assertFalse(b.etStreetAddress.isShown)
+        b.ivTickAddress.performClick()
+        assertTrue(b.etStreetAddress.isShown)
 
         b.etCurrentPassword.setText("Wrong@123"); b.etNewPassword.setText("Better@456")
         b.btnSaveChanges.performClick()
@@ -193,6 +198,10 @@ class InfoJobsTest {
         val sell = Host.next() as SellYourCarActivity
         val b = sell._binding!!
         Host.runUntil { b.aboutYourCarView.makeYearSpinner.adapter != null && sell.brandsData.isNotEmpty() }
+        // one step at a time, from the first
+        assertEquals(listOf(true, false, false), listOf(b.aboutYourCarView.parent, b.carDetailView.parent, b.aboutYouView.parent).map { it.isShown })
+        assertEquals(listOf(R.string.about_your_car, R.string.your_car_s_detail, R.string.about_you).map(sell::getString),
+            listOf(b.tvAboutCar, b.tvCarDetail, b.tvAboutYou).map { it.text.toString() })
 
         b.aboutYourCarView.btnNext.performClick()
         assertEquals(sell.getString(R.string.id_select_year), toast())
@@ -236,6 +245,8 @@ class InfoJobsTest {
         var form = home.shown<ContactusFragment>(Constants.FRAG_CONTACT_US_NAME)
         var b = form._binding!!
         Host.runUntil { b.spinnerHowHelp.adapter != null }
+        // the general form: a subject, no car and no car-only fields
+        assertEquals(listOf(true, false, false, false), listOf(b.spinnerHowHelp, b.carDetail, b.metaContainer.root, b.titPhoneNumber).map { it.isShown })
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.select_option), toast())
         b.spinnerHowHelp.pick(2)
@@ -258,6 +269,7 @@ class InfoJobsTest {
         b = form._binding!!
         Host.runUntil { b.spinnerContactYou.adapter != null }
         assertEquals(car.data.vehicle!!.title, b.metaContainer.titleTv.text.toString())
+        assertEquals(listOf(false, true, true, true, true), listOf(b.spinnerHowHelp, b.metaContainer.root, b.titPhoneNumber, b.spinnerContactYou, b.cbAgree).map { it.isShown })
         b.etFirstName.setText("Omar"); b.titLastName.setText("Ali"); b.edtEmailAddress.setText("omar@example.com"); b.titPhoneNumber.setText("0551112222")
         b.titLeaveYourMessage.setText("Is the service history complete?")
         b.spinnerContactYou.pick(2)
@@ -301,6 +313,7 @@ class InfoJobsTest {
         assertEquals("Buying tips", article.chipOurBlog.text.toString())
         assertTrue(article.htmlViewer.text.toString().run { contains("Check the history") && contains("Service records") && !contains("<") })
         assertTrue(Regex("\\d{2}/\\d{2}/\\d{4}$").containsMatchIn(article.authorName.text))
+        assertEquals(1, Regex("\\d{2}/\\d{2}/\\d{4}").findAll(article.authorName.text).count())
     }
 
     @Test
