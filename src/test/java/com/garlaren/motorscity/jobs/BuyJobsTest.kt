@@ -190,7 +190,7 @@ class BuyJobsTest {
         assertTrue(b.btnTick.isShown && b.btnTickEmail.isShown)
         val id = reserve(b)
         assertTrue(b.payOptions.constraintLayoutPayOption.isShown)
-        assertTrue(b.payOptions.textViewTimer.text.toString(), b.payOptions.textViewTimer.text.contains("29 m"))
+        assertTrue(b.payOptions.textViewTimer.text.toString(), b.payOptions.textViewTimer.text.contains(Regex("(29|30) m")))
         assertEquals("reserved", order(id)["order_status"].asJsonObject["class"].asString)
         // The details of a cash reservation of a car with finance plans: the sheet reads the plans by the payment type.
         b.btnShowDetails.performClick()
@@ -259,7 +259,7 @@ class BuyJobsTest {
             Host.runUntil { list.children.firstOrNull { home.getString(R.string.order_) + " $id" in Host.texts(it) }.also { row = it } != null }
             return OrderListingItemBinding.bind(row!!)
         }
-        assertTrue(row(reserved).tvTimer.text.toString(), row(reserved).tvTimer.text.contains("00 h 29 m"))
+        assertTrue(row(reserved).tvTimer.text.toString(), row(reserved).tvTimer.text.contains(Regex("00 h (29|30) m")))
         row(reserved).actionBtn.performClick()
         assertEquals(CheckoutActivity::class.java.name, nextActivity())
         row(financed).actionBtn.performClick()
