@@ -2,6 +2,7 @@ package com.garlaren.motorscity.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
@@ -114,6 +115,19 @@ class BrowseJobsTest {
             val keys = search.carsList.map(key)
             assertEquals(keys.sorted(), keys)
         }
+
+        // Text typed in the sheet reaches the search bar and the list; after closing the sheet with X, the bar searches again.
+        val typed = search.openSheet()
+        typed.requireView().findViewById<EditText>(R.id.searchBar).run { requestFocus(); setText("2022") }
+        val used2022 = ids { it.int("condition") == 61 && it.int("built_year") == 2022 }
+        assertEquals(home.viewCars(used2022.size), typed.result())
+        typed.showResults()
+        assertEquals("2022", search._binding!!.searchBar.text.toString())
+        assertEquals(used2022, search.listed())
+        search.openSheet().requireView().findViewById<View>(R.id.btnClose).performClick()
+        assertEquals(used2022, search.listed())
+        search._binding!!.searchBar.run { requestFocus(); setText("") }
+        assertEquals(used, search.listed())
 
         val none = search.openSheet()
         none.tick(R.id.ivFuelTypeOpenClose, R.id.rvFuelType, "Electric")

@@ -16,19 +16,16 @@ internal class FilterResultHandler(private val fragment: SearchFragment) : Lambd
         fragment.offset = 1
         fragment.carsList.clear()
         fragment.getChipsData()
-        // When true, results already held by the view model are shown. Null or empty data leaves
-        // the list empty and the adapter untouched.
+        // When true, results already held by the view model are shown. Null data leaves the list
+        // empty and the adapter untouched.
         if (fil) {
-            val p = fragment.vehicleViewModel.searchDto?.cars?.data
-            if (!p.isNullOrEmpty()) {
-                fragment.vehicleViewModel.searchDto?.cars?.data?.let {
-                    fragment.carsList.addAll(
-                        it
-                    )
-                    fragment.setUpNoData()
-                    fragment.carListingAdapter?.loadData(
-                        fragment.carsList)
-                }
+            fragment.vehicleViewModel.searchDto?.cars?.data?.let {
+                fragment.carsList.addAll(
+                    it
+                )
+                fragment.setUpNoData()
+                fragment.carListingAdapter?.loadData(
+                    fragment.carsList)
             }
 
         } else {

@@ -230,17 +230,8 @@ class SearchFragment : Hilt_SearchFragment() {
             SearchFragmentClass(
                 binding.searchBar.text.toString(),
                 sortData,
-                { _ ->
-                    carsList.clear()
-                    // A new filter set restarts paging: the list is emptied and the page goes back
-                    // to 1 before chips are rebuilt and the request is sent.
-                    offset = 1
-                    getChipsData()
-                    callApi(false)
-                },
-                { _ ->
-                    _binding?.searchBar?.addTextChangedListener(textWatcher)
-                }
+                FilterResultHandler(this)::invoke,
+                SearchTextSetter(this)::invoke
             ).show(
                 childFragmentManager, "Filter Fragment"
             )
