@@ -16,6 +16,7 @@ import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.data.remote.response_dto.filter.Model
 import com.garlaren.motorscity.data.remote.response_dto.searchData.CarData
 import com.garlaren.motorscity.databinding.CarDetailViewBinding
+import com.garlaren.motorscity.databinding.FragmentMainBinding
 import com.garlaren.motorscity.domain.models.DashboardMenuItem
 import com.garlaren.motorscity.presentation.ui.dialogs.BottomSheetGuestUser
 import com.garlaren.motorscity.presentation.ui.home.HomeActivity
@@ -55,19 +56,19 @@ class BrowseJobsTest {
     @Test
     fun homeBodyTypeMonthlyPaymentAndHowItWorksOpenTheSearch() {
         val home = home()
-        val b = home.shown<MainFragment>()._binding!!
+        var b = home.shown<MainFragment>()._binding!!
         b.bodyTypesLayout.bodyTypesRecyclerview.getChildAt(2).findViewById<View>(R.id.parentView).performClick()
         val sedans = home.shown<SearchFragment>()
         assertEquals(ids { it.int("body_style") == 70 }, sedans.listed())
         assertEquals(listOf("Sedan"), sedans.chips())
-        home.back()
+        b = home.backHome()
 
         b.customerServiceLayout.monthlyPaymentSlider.value = 3000f
         settle { b.customerServiceLayout.totalPaymentText.text.toString() }
         val withinBudget = b.customerServiceLayout.totalPaymentText.text.toString().toInt()
         b.customerServiceLayout.shopNowBtn.performClick()
         assertEquals(withinBudget, home.shown<SearchFragment>().listed().size)
-        home.back()
+        b = home.backHome()
 
         generateSequence(listOf(b.howWorksRecycler.getChildAt(0))) { views ->
             views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
@@ -92,7 +93,7 @@ class BrowseJobsTest {
         val home = home()
         home.shown<MainFragment>()._binding!!.shopNowBtn.performClick()
         assertEquals(ids { it.int("condition") == 60 }, home.shown<SearchFragment>().listed())
-        home.back()
+        home.backHome()
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.SHOP_USED })
         val search = home.shown<SearchFragment>()
         val used = ids { it.int("condition") == 61 }
@@ -265,6 +266,14 @@ internal fun HomeActivity.back() {
     val depth = supportFragmentManager.backStackEntryCount
     onBackPressedDispatcher.onBackPressed()
     Host.runUntil { supportFragmentManager.backStackEntryCount < depth }
+}
+
+/** Goes back to the home screen, whose views are made anew, and waits for its car count as a user does. */
+internal fun HomeActivity.backHome(): FragmentMainBinding {
+    back()
+    val b = shown<MainFragment>()._binding!!
+    settle { b.customerServiceLayout.totalPaymentText.text.toString() }
+    return b
 }
 
 /** Runs the app until [state] has stayed the same for half a second (debounced requests included). */

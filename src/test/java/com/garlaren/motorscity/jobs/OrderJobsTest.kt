@@ -1,11 +1,14 @@
 package com.garlaren.motorscity.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -37,6 +40,8 @@ import com.garlaren.motorscity.presentation.ui.dialogs.DialogMessage
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogPickFile
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogProcessingDetail
 import com.garlaren.motorscity.presentation.ui.home.HomeActivity
+import com.garlaren.motorscity.presentation.ui.home.fragments.car_detail.CarDetailFragment
+import com.garlaren.motorscity.presentation.ui.home.fragments.car_detail.inflatedView
 import com.garlaren.motorscity.presentation.ui.user.order.CheckoutActivity
 import com.garlaren.motorscity.presentation.ui.user.order.TrackYourOrderActivity
 import com.garlaren.motorscity.presentation.ui.user.order.fragments.OrderListingFragment
@@ -258,6 +263,23 @@ class OrderJobsTest {
         f.btnSaveDocument.performClick()
         Host.runUntil { checkout.isFinishing }
         assertEquals("offers-waiting", api("my-orders?page=1").asJsonArray[0].asJsonObject.o("order_status")["class"].asString)
+    }
+
+    @Test
+    fun carDetailsFromCheckoutWithACarPageBehind() {
+        val home = member()
+        inflatedView = null
+        home.openCar(5)
+        val (checkout, _) = checkout(home, reserve(5, false))
+        checkout.findViewById<View>(R.id.carDetailBtn).performClick()
+        val detail = checkout.shown<CarDetailFragment>(Constants.FRAG_CAR_DETAIL_NAME)
+        Host.runUntil { !detail.requireView().findViewById<TextView>(R.id.titleTv)?.text.isNullOrEmpty() }
+        val title = detail.requireView().findViewById<TextView>(R.id.titleTv).text.toString()
+        // Back leaves the details, then the checkout; back from the orders shows the car page again.
+        repeat(2) { checkout.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(checkout.isFinishing)
+        home.back()
+        Host.runUntil { home.top()?.view?.findViewById<TextView>(R.id.titleTv)?.text?.toString() == title }
     }
 
     @Test

@@ -327,7 +327,7 @@ class HomeActivity : Hilt_HomeActivity() {
     private fun addFragment(fragment: Fragment, tag: String, arguments: Bundle? = null) {
         fragment.arguments = arguments
         supportFragmentManager.beginTransaction()
-            .add(R.id.nav_host_fragment, fragment, tag)
+            .replace(R.id.nav_host_fragment, fragment, tag)
             .addToBackStack(tag).commit()
     }
 

@@ -81,6 +81,8 @@ class MainFragment : Hilt_MainFragment() {
     private val vehicleViewModel: VehicleViewModel by activityViewModels()
     override fun onDestroyView() {
         super.onDestroyView()
+        // A count still waiting would answer into the next screen's search list.
+        handler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
