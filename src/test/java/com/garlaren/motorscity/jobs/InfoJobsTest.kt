@@ -1,10 +1,13 @@
 package com.garlaren.motorscity.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
@@ -57,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -151,7 +155,10 @@ class InfoJobsTest {
 
         b.btnChooseFile.performClick()
         pickImage(profile)
-        b.edtDob.setText("21/05/1990")
+        // A new member has no date: the picker opens (on today) and the picked date fills the field.
+        b.edtDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1990, 4, 21); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        Host.runUntil { b.edtDob.text.toString() == "21/05/1990" }
         b.btnSavePersonalInfo.performClick()
         Host.runUntil { toast() == "Your profile has been updated." }
 
@@ -161,6 +168,9 @@ class InfoJobsTest {
         assertTrue(user["profile_pic"].asString.startsWith("profile/"))
         assertEquals(page["cities"].asJsonArray[1].asJsonObject["id"], user["billing_city_id"])
         assertTrue(api("userlogin", """{"user":"$newEmail","pass":"Better@456"}""", null).asJsonObject["token"].asString.isNotEmpty())
+        // The saved date opens the picker at its own day, month and year.
+        openProfile(home).binding.edtDob.performClick()
+        assertEquals(listOf(1990, 4, 21), (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.run { listOf(year, month, dayOfMonth) })
     }
 
     @Test

@@ -237,7 +237,8 @@ class OrderJobsTest {
         FragmentOtpVerificationBinding.bind(checkout.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME)!!.requireView())
             .apply { pinview.value = code; btnVerification.performClick() }
         Host.runUntil { f.btnTick.visibility == View.VISIBLE }
-        f.edtDob.setText("14/05/1990")
+        f.edtDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1990, 4, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         f.bankSpinner.pick(1)
         f.employeeSpinner.pick(2)
         f.etJobTitle.setText("Engineer")

@@ -53,7 +53,7 @@ final class AccountApi {
         Map<String, Object> m = J.o("accept", 1, "billing_city_id", u.billingCityId, "billing_country_id", u.billingCountryId,
                 "billing_house_no", u.billingHouseNo, "billing_postal_code", u.billingPostalCode, "billing_street", u.billingStreet,
                 "city_id", u.cityId, "contact", nz(u.contact), "country_id", (int) s.setting("country_id"), "created_at", u.createdAt,
-                "deleted_at", "", "description", "", "dob", nz(u.dob), "email", nz(u.email), "email_verified_at", u.verified ? u.createdAt : "",
+                "deleted_at", "", "description", "", "dob", u.dob, "email", nz(u.email), "email_verified_at", u.verified ? u.createdAt : "",
                 "gender", 0, "house_no", u.houseNo, "id", u.id, "latitude", "", "longitude", "", "media", "", "name", nz(u.name), "newsletter", 0,
                 "otp_verified_at", u.verified ? u.createdAt : "", "postal_code", u.postalCode,
                 "profile_photo_url", u.profilePic == null ? q.img("profile/default.png") : q.img(u.profilePic),

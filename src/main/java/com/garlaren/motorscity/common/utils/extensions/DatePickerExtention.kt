@@ -32,7 +32,7 @@ fun EditText.openDatePickerDialog(date: String? = null) {
             this.context,
             datePickerListener,
             dateList?.get(0)?.toInt() ?: calendar.get(Calendar.YEAR),
-            dateList?.get(1)?.toInt() ?: calendar.get(Calendar.MONTH),
+            dateList?.get(1)?.toInt()?.minus(1) ?: calendar.get(Calendar.MONTH),
             dateList?.get(2)?.toInt() ?: calendar.get(Calendar.DAY_OF_MONTH))
         val date = Date()
         // No day after the moment the dialog opens can be picked.
