@@ -329,6 +329,12 @@ class InfoJobsTest {
         val orders = home.shown<Fragment>(Constants.FRAG_ORDER_LISTING_NAME)
         assertEquals("$order", orders.requireArguments().getString(Constants.ORDER_ID))
         Host.runUntil(40) { counts.value?.data?.notifications?.unread == 1 }
+        // One count loop however often the screen opens: over 20 s the count is asked for twice (every 10 s), not once per visit.
+        repeat(2) { shadowOf(home).clickMenuItem(R.id.action_notification); home.shown<NotificationFragment>(Constants.NOTIFICATION) }
+        val asked = ShadowLog.getLogsForTag("NOTIFICATION_Counter").size
+        val since = SystemClock.uptimeMillis()
+        Host.runUntil { SystemClock.uptimeMillis() - since > 20_000 }
+        assertTrue(ShadowLog.getLogsForTag("NOTIFICATION_Counter").size - asked <= 3)
 
         // A push: FcmService posts it and tells the open screens, which count again.
         val service = Robolectric.buildService(FcmService::class.java).create().get()

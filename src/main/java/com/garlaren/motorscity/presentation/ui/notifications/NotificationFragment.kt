@@ -291,7 +291,6 @@ class NotificationFragment : Hilt_NotificationFragment() {
             page = 1
           notificationViewModel.getNotifications(page)
         notificationViewModel.listenToNotification()
-            notificationViewModel.getNotificationCount(false)
     }
     override fun onResume() {
         super.onResume()
