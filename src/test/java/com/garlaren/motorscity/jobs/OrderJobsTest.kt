@@ -1,11 +1,14 @@
 package com.garlaren.motorscity.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -38,6 +41,8 @@ import com.garlaren.motorscity.presentation.ui.dialogs.DialogMessage
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogPickFile
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogProcessingDetail
 import com.garlaren.motorscity.presentation.ui.home.HomeActivity
+import com.garlaren.motorscity.presentation.ui.home.fragments.car_detail.CarDetailFragment
+import com.garlaren.motorscity.presentation.ui.home.fragments.car_detail.inflatedView
 import com.garlaren.motorscity.presentation.ui.user.order.CheckoutActivity
 import com.garlaren.motorscity.presentation.ui.user.order.TrackYourOrderActivity
 import com.garlaren.motorscity.presentation.ui.user.order.fragments.OrderListingFragment
@@ -239,7 +244,8 @@ class OrderJobsTest {
         FragmentOtpVerificationBinding.bind(checkout.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME)!!.requireView())
             .apply { pinview.value = code; btnVerification.performClick() }
         Host.runUntil { f.btnTick.visibility == View.VISIBLE }
-        f.edtDob.setText("14/05/1990")
+        f.edtDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1990, 4, 14); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         f.bankSpinner.pick(1)
         f.employeeSpinner.pick(2)
         f.etJobTitle.setText("Engineer")
@@ -265,6 +271,23 @@ class OrderJobsTest {
         f.btnSaveDocument.performClick()
         Host.runUntil { checkout.isFinishing }
         assertEquals("offers-waiting", api("my-orders?page=1").asJsonArray[0].asJsonObject.o("order_status")["class"].asString)
+    }
+
+    @Test
+    fun carDetailsFromCheckoutWithACarPageBehind() {
+        val home = member()
+        inflatedView = null
+        home.openCar(5)
+        val (checkout, _) = checkout(home, reserve(5, false))
+        checkout.findViewById<View>(R.id.carDetailBtn).performClick()
+        val detail = checkout.shown<CarDetailFragment>(Constants.FRAG_CAR_DETAIL_NAME)
+        Host.runUntil { !detail.requireView().findViewById<TextView>(R.id.titleTv)?.text.isNullOrEmpty() }
+        val title = detail.requireView().findViewById<TextView>(R.id.titleTv).text.toString()
+        // Back leaves the details, then the checkout; back from the orders shows the car page again.
+        repeat(2) { checkout.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(checkout.isFinishing)
+        home.back()
+        Host.runUntil { home.top()?.view?.findViewById<TextView>(R.id.titleTv)?.text?.toString() == title }
     }
 
     @Test
