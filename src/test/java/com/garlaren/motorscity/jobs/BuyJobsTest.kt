@@ -182,6 +182,15 @@ class BuyJobsTest {
         val (_, b) = paymentDetails(home, 9)
         assertEquals("Buy Tester", b.edtName.text.toString())
         assertTrue(b.btnTick.isShown && b.btnTickEmail.isShown)
+        // A phone must start with 0 or 5; the member's own phone and e-mail count as verified again; another e-mail is checked with the server.
+        val (email, phone) = b.etEmail.text.toString() to b.titPhoneNumber.text.toString()
+        b.titPhoneNumber.setText("4551234567")
+        assertEquals("", b.titPhoneNumber.text.toString())
+        b.titPhoneNumber.setText(phone); b.etEmail.setText(email)
+        assertTrue(b.btnTick.isShown && b.btnTickEmail.isShown)
+        b.etEmail.setText("demo@carshop.example")
+        Host.runUntil { toast() == "The email has already been taken." }
+        b.etEmail.setText(email)
         val id = reserve(b)
         assertTrue(b.payOptions.constraintLayoutPayOption.isShown)
         assertTrue(b.payOptions.textViewTimer.text.toString(), b.payOptions.textViewTimer.text.contains("29 m"))

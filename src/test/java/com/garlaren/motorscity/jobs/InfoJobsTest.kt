@@ -176,6 +176,8 @@ class InfoJobsTest {
         assertTrue(b.btnVerifyEmail.visibility != View.VISIBLE)
 
         b.etEmail.setText(email)
+        b.titPhoneNumber.setText("4559876543")
+        assertEquals("", b.titPhoneNumber.text.toString())
         b.titPhoneNumber.setText("0559876543")
         b.edtDob.setText("21/05/1990")
         b.btnSavePersonalInfo.performClick()

@@ -203,6 +203,9 @@ class OrderJobsTest {
         f.receiveBankSpinner.pick(0)
         assertEquals("SA0380000000608010000001", f.tvAccountIban.text.toString())
         f.youBankSpinner.pick(1)
+        // The paying bank's logo shows at the field's start, 32sdp wide.
+        Host.runUntil { f.youBankSpinner.compoundDrawablesRelative[0] != null }
+        assertEquals(checkout.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._32sdp), f.youBankSpinner.compoundDrawablesRelative[0].intrinsicWidth)
         f.edtReceiverName.setText("Order Tester")
         f.edtAmountBank.setText("57400")
         idle()

@@ -649,7 +649,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
         ImagePicker.with(this).crop()
             .maxResultSize(512, 512, true)
             .provider(ImageProvider.BOTH)
-            .setDismissListener { }
+            .setDismissListener(ImagePickerOnDismiss)
             .createIntentFromDialog {
                 imagesLauncher.launch(it)
             }
@@ -732,10 +732,9 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                 loadingDialog.dismissDialog()
                 verification = OtpVerificationFragment(
                     _binding?.aboutYouView?.titPhoneNumber?.text.toString(),
-                    resendToken
-                ) { code, _ ->
-                    verifyPhoneNumberWithCode(verificationId, code)
-                }
+                    resendToken,
+                    onActionClicked = OtpCodeSentHandler(this@SellYourCarActivity, verificationId)
+                )
                 _binding?.aboutYouView?.let {
                     it.progressBar.gone()
                     // The verify button comes back once the code is sent, undoing what the click

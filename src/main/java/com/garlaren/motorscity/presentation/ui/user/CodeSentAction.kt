@@ -3,7 +3,7 @@ package com.garlaren.motorscity.presentation.ui.user
 import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.utils.extensions.showLongToast
 
-private class CodeSentAction(
+internal class CodeSentAction(
     private val activity: ProfileActivity,
     private val verificationId: String
 ) : (String, String) -> Unit {

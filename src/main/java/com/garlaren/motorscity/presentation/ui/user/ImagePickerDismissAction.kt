@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Only logs the picker dismissal; it changes no state.
  */
-private object ImagePickerDismissAction : () -> Unit {
+internal object ImagePickerDismissAction : () -> Unit {
     override fun invoke() {
         Log.e("ImagePicker","onDismiss")
     }

@@ -8,7 +8,7 @@ import com.garlaren.motorscity.R
 import com.garlaren.motorscity.databinding.ActivityProfileLayoutBinding
 import com.garlaren.motorscity.presentation.ui.dialogs.DialogMessage
 
-private class PhoneNumberTextWatcher(
+internal class PhoneNumberTextWatcher(
     private val binding: ActivityProfileLayoutBinding,
     private val activity: ProfileActivity
 ) : TextWatcher {

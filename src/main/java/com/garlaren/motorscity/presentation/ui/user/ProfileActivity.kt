@@ -137,6 +137,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     btnVerify.visible()
                 }
             }
+            binding.titPhoneNumber.addTextChangedListener(PhoneNumberTextWatcher(binding, this@ProfileActivity))
             binding.etEmail.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -464,8 +465,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             .cropOval()
             .maxResultSize(512, 512, true)
             .provider(ImageProvider.BOTH)
-            .setDismissListener {
-            }
+            .setDismissListener(ImagePickerDismissAction)
             .createIntentFromDialog {
 
                 profileLauncher.launch(it)
@@ -784,9 +784,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 // Kept so the OTP fragment can ask Firebase to resend the code.
                 resendToken = token
                 loadingDialog.dismissDialog()
-                verification = OtpVerificationFragment(binding.titPhoneNumber.text.toString(), resendToken, null) { code, _ ->
-                    verifyPhoneNumberWithCode(verificationId, code)
-                }
+                verification = OtpVerificationFragment(binding.titPhoneNumber.text.toString(), resendToken, null, CodeSentAction(this@ProfileActivity, verificationId))
                 binding.progressBar.gone()
                 // The Verify button comes back once the code is sent, so the user can ask again.
                 binding.btnVerify.visibility = View.VISIBLE

@@ -2229,9 +2229,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
                 getDrawableFromUrl(
                     this@CheckoutActivity,
                     banks!![position]?.logo ?: ""
-                ) {
-                    youBankSpinner.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
-                }
+                ) { it?.let(CheckoutBankIconCallback(this@CheckoutActivity, this)) }
 
                 // A fresh adapter is set after setText so the dropdown offers the full bank list
                 // again, not one narrowed to the chosen text.
@@ -3105,7 +3103,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
         // The picked image is capped at 512 by 512 and delivered through attachmentLauncher, which
         // must be initialized before this is called.
         ImagePicker.with(this).crop().maxResultSize(512, 512, true).provider(ImageProvider.BOTH)
-            .setDismissListener { }
+            .setDismissListener(ImagePickerDismissLog)
             .createIntentFromDialog { attachmentLauncher.launch(it) }
     }
 

@@ -1719,7 +1719,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
             .crop()
             .maxResultSize(512, 512, true)
             .provider(ImageProvider.BOTH)
-            .setDismissListener { }
+            .setDismissListener(TrackYourOrderImagePickerDismissLogger)
             .createIntentFromDialog { attachmentLauncher.launch(it) }
     }
 

@@ -621,6 +621,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                                 setUpEmailVerification(false)
                             }
                         })
+                        it.etEmail.addTextChangedListener(EmailChangeWatcher(this@PaymentDetailsFragment, it))
                         if (!user?.contact.isNullOrEmpty()) {
                             setUpVerification(true)
 
@@ -673,6 +674,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                                 setUpVerification(false)
                             }
                         })
+                        it.titPhoneNumber.addTextChangedListener(PhoneChangeWatcher(it, this@PaymentDetailsFragment))
 
                     }
                 }
