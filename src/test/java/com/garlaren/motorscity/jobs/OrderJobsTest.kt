@@ -212,6 +212,9 @@ class OrderJobsTest {
         seen(f.receiveBankSpinner).pick(0)
         assertEquals("SA0380000000608010000001", f.tvAccountIban.text.toString())
         seen(f.youBankSpinner).pick(1)
+        // The paying bank's logo shows at the field's start, 32sdp wide.
+        Host.runUntil { f.youBankSpinner.compoundDrawablesRelative[0] != null }
+        assertEquals(checkout.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._32sdp), f.youBankSpinner.compoundDrawablesRelative[0].intrinsicWidth)
         seen(f.edtReceiverName).setText("Order Tester")
         seen(f.edtAmountBank).setText("57400")
         idle()
