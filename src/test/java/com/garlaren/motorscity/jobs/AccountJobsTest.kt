@@ -72,7 +72,8 @@ class AccountJobsTest {
         home.enterCode(code(email))
         Host.runUntil { home.binding.navHeader.tvName.text == "Sara Ali" }
         Host.launch(again = true)
-        assertEquals("Sara Ali", (Host.next() as HomeActivity).binding.navHeader.tvName.text)
+        val again = Host.next() as HomeActivity
+        Host.runUntil { again.binding.navHeader.tvName.text == "Sara Ali" }
         assertEquals(email, App.user!!.data!!.email)
     }
 
@@ -125,7 +126,7 @@ class AccountJobsTest {
         Host.launch(again = true)
         val next = Host.next() as HomeActivity
         val token = App.user!!.token
-        assertEquals(demo["name"].asString, next.binding.navHeader.tvName.text)
+        Host.runUntil { next.binding.navHeader.tvName.text == demo["name"].asString }
         next.destinationViewModel.gotoDestination(DESTINATION_SCREENS.Dashboard)
         val dashboard = next.shown<DashboardFragment>(Constants.FRAG_DASH_BAORD_NAME)._binding!!
         assertEquals(listOf(true, false), listOf(dashboard.btnLogout, dashboard.btnLogin).map { it.isShown })

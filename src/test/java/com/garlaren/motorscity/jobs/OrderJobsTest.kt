@@ -169,6 +169,9 @@ class OrderJobsTest {
     fun checkoutCash() {
         val home = member()
         val id = reserve(14, false)
+        // The hold is paid on the reservation page first (PayFort's purchase answer): leaving that page cancels an unpaid one.
+        val ref = api("sdk-token/$id/1", "{}").asJsonObject["merchant_reference"].asString
+        api("handle-payfort", """{"merchant_reference":"$ref","fort_id":"1","response_code":"14000"}""")
         val (checkout, f) = checkout(home, id)
         val vm = vm(checkout)
         // What the user taps, picks or fills is on screen.
@@ -205,8 +208,9 @@ class OrderJobsTest {
         assertTrue(Host.texts(checkout.findViewById(R.id.car_info)).any { it.contains("57,400.00") })
         answer(vm.statePayments) { answer(vm.statePartialCheckout) { tap(f.btnCarCare) } }
         assertEquals(listOf(1), api("checkout/$id").o("order")["addons"].asJsonArray.map { it.asInt })
-        // Payments: one bank transfer of the whole amount, with its receipt; "pay" and the preview come with the receipt.
+        // Payments: one bank transfer of the amount shown remaining, with its receipt; "pay" and the preview come with the receipt.
         assertFalse(f.btnSave.isEnabled)
+        assertTrue(f.tvRemainingAmount.text.contains("57,400.00"))
         tap(f.btnAddPayment)
         tap(f.btnBank)
         seen(f.receiveBankSpinner).pick(0)

@@ -656,12 +656,12 @@ final class OrderApi {
         return J.o("success", true, "status", "1", "message", ok ? "Payment received." : "Payment added. We will confirm it once it is reviewed.", "id", String.valueOf(p.id));
     }
 
-    /** PaymentHistoryResponse */
+    /** PaymentHistoryResponse; the checkout takes the reservation hold off its total itself, so the hold and its payment are left out here. */
     private Object payments(Req q) {
         Order o = own(q, q.integer("order_id"));
         List<Object> data = new ArrayList<>();
         for (Payment p : s.payments.values()) {
-            if (p.orderId != o.id) continue;
+            if (p.orderId != o.id || p.hold) continue;
             boolean bank = p.mode == 2, finance = p.mode == 4;
             String mode = bank ? "Bank transfer" : finance ? "Finance" : "Credit Card";
             data.add(J.o("id", p.id, "order_id", p.orderId, "user_id", p.userId, "gateway_id", bank || finance ? null : "payfort", "payment_mode_id", p.mode,
@@ -674,7 +674,8 @@ final class OrderApi {
                     "status", J.o("id", statusId(p.status), "title", p.status),
                     "type", J.o("id", p.mode, "title", bank ? "Offline" : "Online")));
         }
-        return J.o("success", true, "data", data, "paid", paid(o), "pending_review", pendingReview(o), "remaining", remaining(o), "total", grandTotal(o));
+        double paid = J.round2(paid(o) - (o.holdPaid ? o.holdAmount : 0)), total = J.round2(grandTotal(o) - o.holdAmount);
+        return J.o("success", true, "data", data, "paid", paid, "pending_review", pendingReview(o), "remaining", Math.max(0, J.round2(total - paid)), "total", total);
     }
 
     private Map<String, Object> bankStatus(Integer id) {
@@ -739,18 +740,19 @@ final class OrderApi {
         String code = AccountApi.nz(q.str("response_code"));
         if (!code.startsWith("14")) throw invalid("The payment was not completed (" + (code.isEmpty() ? "no response" : code) + ").");
         s.payfort.remove(ref);
+        boolean hold = "1".equals(ses.type());
         Order o = s.orders.get(ses.orderId());
         Payment p = ses.paymentId() == null ? null : s.payments.get(ses.paymentId());
         if (p == null) {
             p = new Payment(s.nextId(), o.id, o.userId);
             p.mode = 3;
             p.amount = ses.amount();
+            p.hold = hold;
             s.payments.put(p.id, p);
         }
         p.status = "Paid";
         p.option = q.str("payment_option");
         p.merchantReference = ref + "/" + AccountApi.nz(q.str("fort_id"));
-        boolean hold = "1".equals(ses.type());
         if (hold) {
             o.holdPaid = true;
             if (o.status == RESERVED) o.status = HOLD_PAID;

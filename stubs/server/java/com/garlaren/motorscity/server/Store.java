@@ -140,6 +140,7 @@ public final class Store {
         double amount;
         Integer receivingBank, paymentBank;
         String owner, receipt, option, status = "New", remarks, merchantReference;
+        boolean hold;             // the reservation hold, paid on the reservation page
         final String createdAt = now().format(TS);
         Payment(int id, int orderId, int userId) { this.id = id; this.orderId = orderId; this.userId = userId; }
     }
