@@ -529,8 +529,7 @@ final class OrderApi {
         String[][] needed = o.type == 2 ? new String[][] {{"1", "driving licence"}, {"12", "ID copy"}, {"5", "salary letter"}, {"14", "bank statement"}}
                 : new String[][] {{"1", "driving licence"}, {"12", "ID copy"}};
         for (String[] d : needed) if (!o.documents.containsKey(Integer.parseInt(d[0]))) throw invalid("Please upload your " + d[1] + ".");
-        // The app's checkout takes the hold off what it asks for (the hold is paid on the reservation page); an unpaid one stays due after.
-        double left = J.round2(due(o) - (o.holdPaid ? 0 : o.holdAmount));
+        double left = checkoutRemaining(o);
         if (o.type != 2 && left > 0) throw invalid("Pay the remaining " + J.money(left) + " SAR before completing the checkout.");
         if (o.type == 2) {
             o.status = OFFERS_WAITING;
@@ -656,7 +655,13 @@ final class OrderApi {
         return J.o("success", true, "status", "1", "message", ok ? "Payment received." : "Payment added. We will confirm it once it is reviewed.", "id", String.valueOf(p.id));
     }
 
-    /** PaymentHistoryResponse; the checkout takes the reservation hold off its total itself, so the hold and its payment are left out here. */
+    /** What the customer has paid in the checkout's figures: the checkout takes the reservation hold off its total itself, so its payment is left out. */
+    private double checkoutPaid(Order o) { return J.round2(paid(o) - (o.holdPaid ? o.holdAmount : 0)); }
+
+    /** What the cash checkout still asks for; an unpaid hold stays due after it. */
+    private double checkoutRemaining(Order o) { return Math.max(0, J.round2(grandTotal(o) - o.holdAmount - checkoutPaid(o))); }
+
+    /** PaymentHistoryResponse, in the checkout's figures: the hold and its payment are left out. */
     private Object payments(Req q) {
         Order o = own(q, q.integer("order_id"));
         List<Object> data = new ArrayList<>();
@@ -674,8 +679,8 @@ final class OrderApi {
                     "status", J.o("id", statusId(p.status), "title", p.status),
                     "type", J.o("id", p.mode, "title", bank ? "Offline" : "Online")));
         }
-        double paid = J.round2(paid(o) - (o.holdPaid ? o.holdAmount : 0)), total = J.round2(grandTotal(o) - o.holdAmount);
-        return J.o("success", true, "data", data, "paid", paid, "pending_review", pendingReview(o), "remaining", Math.max(0, J.round2(total - paid)), "total", total);
+        return J.o("success", true, "data", data, "paid", checkoutPaid(o), "pending_review", pendingReview(o), "remaining", checkoutRemaining(o),
+                "total", J.round2(grandTotal(o) - o.holdAmount));
     }
 
     private Map<String, Object> bankStatus(Integer id) {
