@@ -3,6 +3,7 @@ package com.garlaren.motorscity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,9 +42,13 @@ object Host {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    fun start(intent: Intent): Activity {
+        // Robolectric's legacy canvas gives every recording canvas (a ripple saves on one) the native id 1, which only the
+        // test's first raster canvas registers: one is made here, so a ripple drawn before any image is not left without it.
+        Canvas()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get().also { (it.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true) }
+    }
 
     /** Runs the app until [done] holds (background work and the server answer meanwhile). */
     fun runUntil(seconds: Long = 20, done: () -> Boolean) {
