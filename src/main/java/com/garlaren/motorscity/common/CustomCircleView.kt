@@ -63,13 +63,13 @@ class CustomCircleView(context: Context, attrs: AttributeSet) : View(context, at
         val desiredHeight = MeasureSpec.getSize(heightMeasureSpec) // Get the allocated height
         val scaleFactor = 0.8f // Reduce circle size (adjust as needed)
         val circleRadius = (desiredHeight / 2f) * scaleFactor
-        val spacing = circleRadius * 0.5f
         val borderThickness = borderPaint.strokeWidth
 
-        // Every color counts here, whatever its group. With height 100 the radius is 40 and
-        // spacing 20, so each circle takes 2 × 42.5 = 85 and three colors need 255 + 40 = 295.
-        val totalWidth = (colorLists.flatten().size * (circleRadius + borderThickness / 2) * 2) +
-                (spacing * (colorLists.flatten().size - 1))
+        // Matches onDraw: each color after the first and each group after the first moves the
+        // centre one step of 1.5 × the outer radius. With height 100 three single-color groups
+        // need 85 + 4 × 63.75 = 340.
+        val totalWidth = (2 * (circleRadius + borderThickness / 2)) +
+                ((colorLists.flatten().size + colorLists.size - 2) * (circleRadius + borderThickness / 2) * 1.5f)
 
         val width = resolveSize(totalWidth.toInt(), widthMeasureSpec)
         setMeasuredDimension(width, resolveSize(desiredHeight, heightMeasureSpec))
@@ -108,7 +108,7 @@ class CustomCircleView(context: Context, attrs: AttributeSet) : View(context, at
                 canvas.drawCircle(startX, height / 2f, radius, paint) // Draw actual color
 
                 // Check if color is transparent (AARRGGBB = 00000000)
-                if (color == "00000000" || (color.length == 8 && color.startsWith("00"))) {
+                if (color.trim() == "00000000" || (color.trim().length == 8 && color.trim().startsWith("00"))) {
                     // Draw diagonal strike line
                     canvas.drawLine(
                         startX - radius, // Start X (top-left)
@@ -163,9 +163,10 @@ class CustomCircleView(context: Context, attrs: AttributeSet) : View(context, at
         val radius = (height / 2f) * 0.8f // Match circle size
         val borderThickness = borderPaint.strokeWidth
 
-        // Here the first centre sits at 1.5 × the outer radius (63.75 for height 100). It moves
-        // 1.1 × radius per color and another 1.8 × radius per group.
-        var startX = (radius + borderThickness / 2) * 1.5f
+        // As in onDraw, the first centre sits at the outer radius (42.5 for height 100). It moves
+        // one step of 1.5 × the outer radius per color and another step per group.
+        var startX = radius + borderThickness / 2
+        val step = (radius + borderThickness / 2) * 1.5f
         val locale = Locale.getDefault()
         val isRTL = TextUtilsCompat.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
 
@@ -181,15 +182,15 @@ class CustomCircleView(context: Context, attrs: AttributeSet) : View(context, at
                 }
 
                 if (isRTL) {
-                    startX -= radius * 1.1f
+                    startX -= step
                 } else {
-                    startX += radius * 1.1f
+                    startX += step
                 }
             }
             if (isRTL) {
-                startX -= radius * 1.8f
+                startX -= step
             } else {
-                startX += radius * 1.8f
+                startX += step
             }
         }
         return null
@@ -204,7 +205,7 @@ class CustomCircleView(context: Context, attrs: AttributeSet) : View(context, at
         val allColors = colorLists.flatten() // Flatten the list of colors
         colorContainer.removeAllViews()
         // Tapping a transparent color hides the whole swatch row and leaves only the title.
-        if (color == "00000000" || (color.length == 8 && color.startsWith("00"))) {
+        if (color.trim() == "00000000" || (color.trim().length == 8 && color.trim().startsWith("00"))) {
             colorContainer.gone()
         }
 
