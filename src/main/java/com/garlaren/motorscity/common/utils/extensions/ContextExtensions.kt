@@ -67,7 +67,8 @@ fun createCopyAndReturnRealPath(ctx: Context, uri: Uri): String? {
     var name = "file_${System.currentTimeMillis()}"
     contentResolver.query(uri, null, null, null, null)?.use { cursor ->
         val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        if (index >= 0 && cursor.moveToFirst()) cursor.getString(index)?.let { name = it }
+        if (index >= 0 && cursor.moveToFirst()) cursor.getString(index)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }?.let { name = it }
     }
     val file = File(ctx.cacheDir, name)
     return try {
