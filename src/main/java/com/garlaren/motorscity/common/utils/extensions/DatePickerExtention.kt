@@ -78,6 +78,7 @@ fun getDatesBetween(dateString1: String, dateString2: String): ArrayList<String>
         endDate = simpleDateFormat1.parse(dateString2)
     } catch (e: ParseException) {
         e.printStackTrace()
+        return arrayList
     }
 
     val startCalendar = Calendar.getInstance()
@@ -122,7 +123,7 @@ fun milliseconds(date: String?): Long {
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     try {
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        mDate = sdf.parse(sDate)
+        mDate = sdf.parse(sDate ?: return timeInMilliseconds)
         timeInMilliseconds = mDate.time
         println("Date in milli :: $timeInMilliseconds")
     } catch (e: ParseException) {
