@@ -50,6 +50,7 @@ fun String.getCityLatLng(
         // The request runs on the IO dispatcher; the bounds check below runs once this coroutine
         // finishes, including after an early return.
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             // City and country are each URL-encoded and joined by a comma.
             val address =
                 "https://maps.googleapis.com/maps/api/geocode/json?address=${URLEncoder.encode(this@getCityLatLng, "UTF-8")},${URLEncoder.encode(context.resources.getString(
@@ -73,6 +74,9 @@ fun String.getCityLatLng(
             }
             if (buffer.isEmpty()) return@launch
             jsonResponse = buffer.toString()
+            } catch (e: IOException) {
+                Log.e("CityBoundsTask", "Error ", e)
+            }
         }.invokeOnCompletion {
             // Checks whether latLng lies inside the city's viewport bounds
             try {
@@ -98,20 +102,19 @@ fun String.getCityLatLng(
             } catch (e: JSONException) {
                 callback.invoke(false)
                 Log.e("CityBoundsTask", "Error parsing JSON", e)
+            } finally {
+                urlConnection?.disconnect()
+                if (reader != null) {
+                    try {
+                        reader!!.close()
+                    } catch (e: IOException) {
+                        Log.e("CityBoundsTask", "Error closing stream", e)
+                    }
+                }
             }
         }
     } catch (e: IOException) {
         Log.e("CityBoundsTask", "Error ", e)
         callback.invoke(false)
-    } finally {
-        urlConnection?.disconnect()
-        if (reader != null) {
-            try {
-                reader!!.close()
-            } catch (e: IOException) {
-                callback.invoke(false)
-                Log.e("CityBoundsTask", "Error closing stream", e)
-            }
-        }
     }
 }
