@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer
  */
 class SingleLiveData<T> : MutableLiveData<T>() {
 
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
+
     /**
      * Adds the given observer to the observers list within the lifespan of
      * the owner; each non-null value is delivered once and then cleared.
@@ -17,7 +19,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // The value is cleared after delivery, so a new or re-attached observer does not receive
         // it again; null values are never delivered.
-        super.observe(owner) { value ->
+        val wrapper = Observer<T> { value ->
             value?.let {
                 // notifying the observer
                 observer.onChanged(value)
@@ -25,5 +27,15 @@ class SingleLiveData<T> : MutableLiveData<T>() {
                 postValue(null)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) {
+            wrappers.entries.removeAll { it.value === observer }
+            super.removeObserver(observer)
+        } else super.removeObserver(wrapper)
     }
 }
