@@ -35,6 +35,7 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
             }
         }
         startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+            .takeIf { it != -1 } ?: this.text.toString().indexOf(link.first)
         if (startIndexOfLink == -1) continue
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
