@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.data.remote.response_dto.ErrorResponse
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class SafeApiCall {
 
@@ -32,6 +33,8 @@ class SafeApiCall {
                 }
             } else
                 Resource.Error("", body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Network and parse failures become Error here instead of propagating.
             Resource.Error(e.message ?: "", null)
