@@ -310,7 +310,7 @@ object Faker {
             Brand(
                 1,
                 "BMW",
-                "\thttps://www.autodealer.example/uploads/brands/1524055847.png"
+                "https://www.autodealer.example/uploads/brands/1524055847.png"
             )
         )
     }
