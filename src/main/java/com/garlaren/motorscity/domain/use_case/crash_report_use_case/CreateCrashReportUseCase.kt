@@ -11,10 +11,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class CreateCrashReportUseCase @Inject constructor(
     private val repository: CrashReportRepository,
-    dispatcher: CoroutineDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -36,5 +37,5 @@ class CreateCrashReportUseCase @Inject constructor(
                 emit(Resource.Error(resource.message!!))
             }
         }
-    }
+    }.flowOn(dispatcher)
 }
