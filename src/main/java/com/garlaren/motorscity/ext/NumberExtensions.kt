@@ -55,7 +55,7 @@ fun Float.convertToCurrencyFormatWithPointFloatDetail(context: Context): String 
                 currencyFormat(this.roundTowPlaces().toString())
                     ?.remove00FromEnd()
     else
-        " " + currencyFormat(this.roundTowPlaces().toString().remove00FromEnd()) +
+        " " + currencyFormat(this.roundTowPlaces().toString())?.remove00FromEnd() +
                 " ${context.resources.getString(R.string.sar)}"
 }
 

@@ -205,12 +205,12 @@ class OrderJobsTest {
         assertEquals(listOf("Window tinting", "24 months / 40000 km"),
             checkout.supportFragmentManager.fragments.filterIsInstance<DialogInfo>().map { Host.texts(it.requireView())[1] })
         // 54,000 + 350 registration + 150 fuel + 1,200 tint + 2,700 warranty − 1,000 hold.
-        assertTrue(Host.texts(checkout.findViewById(R.id.car_info)).any { it.contains("57,400.00") })
+        assertTrue(Host.texts(checkout.findViewById(R.id.car_info)).any { it.contains("57,400 ") })
         answer(vm.statePayments) { answer(vm.statePartialCheckout) { tap(f.btnCarCare) } }
         assertEquals(listOf(1), api("checkout/$id").o("order")["addons"].asJsonArray.map { it.asInt })
         // Payments: one bank transfer of the amount shown remaining, with its receipt; "pay" and the preview come with the receipt.
         assertFalse(f.btnSave.isEnabled)
-        assertTrue(f.tvRemainingAmount.text.contains("57,400.00"))
+        assertTrue(f.tvRemainingAmount.text.contains("57,400 "))
         tap(f.btnAddPayment)
         tap(f.btnBank)
         seen(f.receiveBankSpinner).pick(0)
@@ -356,9 +356,9 @@ class OrderJobsTest {
         answer(vm.statePayments) { answer(vm.statePartialCheckout) { f.btnCarCare.performClick() } }
         // The details sheet: the total and what is left once the hold is counted.
         val sheet = details(checkout, checkout.findViewById(R.id.showDetails))
-        assertTrue(listOf("128,500.00", "127,500.00").all { v -> sheet.any { it.contains(v) } })
+        assertTrue(listOf("128,500 ", "127,500 ").all { v -> sheet.any { it.contains(v) } })
         // 128,000 + 350 + 150 (free delivery) − 1,000 hold.
-        assertTrue(f.tvRemainingAmount.text.contains("127,500.00"))
+        assertTrue(f.tvRemainingAmount.text.contains("127,500 "))
         f.btnAddPayment.performClick()
         // Card: the amount is required and at least 1; more than is due is cut down to it.
         f.btnCards.performClick()
