@@ -76,6 +76,7 @@ class OrderOffersAdapter(
             // A null or empty balloon payment hides its whole row rather than showing a blank
             // value.
             if (offer.balloon_payment?.isNotEmpty() == true) {
+                binding.balloonPaymentView.visible()
                 binding.tvBaloonPayment.text =
                     offer.balloon_payment?.replace(",","")?.toDouble()?.toFloat()?.convertToCurrencyFormatWithPoint(
                         binding.root.context
@@ -86,6 +87,7 @@ class OrderOffersAdapter(
 
 
             if (offer.admin_fee?.isNotEmpty() == true) {
+                binding.adminFeeView.visible()
                 binding.tvAdminFee.text =
                     offer.admin_fee?.replace(",","")?.toDouble()?.toFloat()?.convertToCurrencyFormatWithPoint(
                         binding.root.context
@@ -94,15 +96,17 @@ class OrderOffersAdapter(
                 binding.adminFeeView.gone()
             }
 
-            if (offer.depreciation_rate != null && offer.depreciation_rate != "0.00" && offer.depreciation_rate != "0" )
+            if (offer.insurance_rate != null && offer.insurance_rate != "0.00" && offer.insurance_rate != "0" ) {
+                binding.insuranceRateView.visible()
                 binding.tvInsuranceRate.text =
                     offer.insurance_rate
-            else
+            } else
                 binding.insuranceRateView.gone()
 
             // The depreciation row is hidden when the rate is null or zero, written as either "0"
             // or "0.00".
             if (offer.depreciation_rate != null && offer.depreciation_rate != "0.00" && offer.depreciation_rate != "0" ) {
+                binding.depreciationRateView.visible()
                 binding.tvDepreciationRate.text =
                     offer.depreciation_rate
             } else {
@@ -110,6 +114,7 @@ class OrderOffersAdapter(
             }
 
             if (offer.apr?.isNotEmpty() == true) {
+                binding.aprRateView.visible()
                 binding.tvAPRRate.text =
                     offer.apr
             } else {
@@ -117,12 +122,14 @@ class OrderOffersAdapter(
             }
 
             if (offer.duration?.isNotEmpty() == true) {
+                binding.durationView.visible()
                 binding.tvDuration.text =
                     offer.duration
             } else {
                 binding.durationView.gone()
             }
             if (offer.description?.isNotEmpty() == true) {
+                binding.tvDesc.visible()
                 binding.tvDesc.text =
                     offer.description
             } else {
@@ -163,6 +170,7 @@ class OrderOffersAdapter(
 
                 if (lastSelectedItemPosition == adapterPosition) {
                     // When we click the same item again
+                    binding.checkbox.isChecked = true
                     return@setOnClickListener
                 }
 
