@@ -61,9 +61,10 @@ class BlogChipAdapter(val onCloseBtnClickCallBack: (NewsCategory) -> Unit) : Rec
     override fun getItemCount() = chips.size
 
     fun loadData(list: MutableList<NewsCategory>) {
-        // Keeps the caller's list rather than a copy. lastSelectedItemPosition is not reset and
-        // keeps indexing the new list.
+        // Keeps the caller's list rather than a copy. lastSelectedItemPosition is set to the new
+        // list's selected chip, or -1 when none is selected.
         chips = list
+        lastSelectedItemPosition = list.indexOfFirst { it.isSelected }
         notifyDataSetChanged()
     }
 }
