@@ -30,8 +30,8 @@ class BrandsGridAdapter(
             with(binding) {
                 brandTitle.text = brand.title
 
-                // No image request is made when pic is null.
-                brand.pic?.let {
+                // When pic is null the request clears the image.
+                brand.pic.let {
                     brandImage.load(it) {
                         crossfade(true)
                         crossfade(500)
