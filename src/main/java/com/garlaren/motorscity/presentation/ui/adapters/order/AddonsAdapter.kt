@@ -64,7 +64,7 @@ class AddonsAdapter(
 
                 }
                 // Picks up a selection already present in the data, so that a later tap on another
-                // row clears this one. This only happens once the row has been bound.
+                // row clears this one. loadData also picks it up before any row is bound.
                 if (addons.isSelected) {
                     lastSelectedItemPosition = adapterPosition
                 }
@@ -229,6 +229,7 @@ class AddonsAdapter(
 
     fun loadData(list: MutableList<CheckoutModel>) {
         addons = list
+        lastSelectedItemPosition = list.indexOfFirst { it.isSelected }
         notifyDataSetChanged()
     }
 }
