@@ -59,6 +59,8 @@ class PaymentAdapter(
             // for any other card payment with detail of card
             if (payment.mode?.title == binding.root.context.getString(R.string.bank_transfer)) {
                 binding.bankView.visible()
+                binding.mada.gone()
+                binding.cardsView.gone()
                 binding.tvPaymentMode.text =
                     binding.root.context.resources.getString(R.string.receiving_bank)
                 binding.tvPaymentOption.text =
@@ -85,6 +87,7 @@ class PaymentAdapter(
                 }
 
             } else {
+                binding.bankView.gone()
                 binding.tvPaymentMode.text =
                     binding.root.context.resources.getString(R.string.payment_mode)
                 binding.tvPaymentOption.text =
@@ -96,8 +99,10 @@ class PaymentAdapter(
                 // show Cards layout --> for other cards type
                 if (payment.paymentOption == "MADA") {
                     binding.mada.visible()
+                    binding.cardsView.gone()
                 } else {
                     binding.cardsView.visible()
+                    binding.mada.gone()
                 }
             }
 
@@ -169,6 +174,10 @@ class PaymentAdapter(
             binding.receiptImage.setOnClickListener {
                 attachmentItem(Constants.image_BASE_URL + payment.receipt)
             }
+
+            binding.cardDetail.gone()
+            binding.receiptImage.gone()
+            binding.btnOpen.rotation = 0F
 
             binding.btnOpen.setOnClickListener {
                 // The detail panel's current visibility is the expand state. A rotation of 180
