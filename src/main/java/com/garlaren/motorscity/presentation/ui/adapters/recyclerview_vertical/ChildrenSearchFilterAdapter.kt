@@ -132,8 +132,10 @@ class ChildrenSearchFilterAdapter(
                 } else {
                     // Only the clicked row flips. The "All" flag is then derived again from the
                     // rest.
-                    list[adapterPosition] =
-                        list[this@ChildrenSearchFilterViewHolder.adapterPosition].copy(isSelected = !filter.isSelected)
+                    val clickedPosition = adapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    list[clickedPosition] =
+                        list[clickedPosition].copy(isSelected = !filter.isSelected)
                     checkUncheckAll(list)
                     if (currentList[0].tag == "model_id")
                         recyclerViewCallBacks?.onItemClick(brandId?:position, list, filter.tag)
@@ -194,8 +196,8 @@ class ChildrenSearchFilterAdapter(
     }
 
     override fun onBindViewHolder(holder: ChildrenSearchFilterViewHolder, position: Int) {
-        // Reads by holder.adapterPosition rather than the position parameter.
-        val data = currentList[holder.adapterPosition]
+        // Reads by the position parameter.
+        val data = currentList[position]
         holder.onBind(data, position)
     }
 
