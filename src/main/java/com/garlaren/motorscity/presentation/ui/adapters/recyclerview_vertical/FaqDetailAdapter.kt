@@ -17,6 +17,8 @@ class FaqDetailAdapter: RecyclerView.Adapter<FaqDetailAdapter.VH>()  {
 
     private var faqList: List<Faqs> = ArrayList()
 
+    private val expandedPositions = HashSet<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val binding  = ItemFaqDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return VH(binding)
@@ -42,14 +44,21 @@ class FaqDetailAdapter: RecyclerView.Adapter<FaqDetailAdapter.VH>()  {
                 } else {
                     detail.text = Html.fromHtml(faq.desc)
                 }
+                detail.visibility =
+                    if (expandedPositions.contains(adapterPosition)) View.VISIBLE else View.GONE
 
 
                 // Tapping the title expands or collapses the answer
                 title.setOnClickListener{
-                    // Expanded state is held only in the view's visibility, not per item, so a
-                    // recycled row keeps the state it last had.
-                    if(detail.visibility == View.VISIBLE) detail.visibility = View.GONE
-                    else detail.visibility = View.VISIBLE
+                    // Expanded state is kept per item position, so a recycled row shows the
+                    // state of the item it is bound to.
+                    if(detail.visibility == View.VISIBLE) {
+                        detail.visibility = View.GONE
+                        expandedPositions.remove(adapterPosition)
+                    } else {
+                        detail.visibility = View.VISIBLE
+                        expandedPositions.add(adapterPosition)
+                    }
                 }
             }
         }
@@ -59,6 +68,7 @@ class FaqDetailAdapter: RecyclerView.Adapter<FaqDetailAdapter.VH>()  {
     fun loadData(list: List<Faqs>) {
         // The given list is stored as it is, and every row is redrawn.
         faqList = list
+        expandedPositions.clear()
         notifyDataSetChanged()
     }
 }
