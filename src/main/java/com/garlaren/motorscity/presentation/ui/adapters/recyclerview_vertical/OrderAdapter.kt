@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ class OrderAdapter(
 ) : RecyclerView.Adapter<OrderAdapter.VH>() {
     private var orderList = mutableListOf<OrderData>()
     private var startTime: String? = null
+    private var startTimeSetAt = 0L
+    private val createdHolders = mutableSetOf<VH>()
 
     inner class VH(val _binding: OrderListingItemBinding) : RecyclerView.ViewHolder(_binding.root) {
         /**
@@ -38,6 +41,8 @@ class OrderAdapter(
         var countDownTimer: CountDownTimer? = null
         fun onBind(order: OrderData) {
             _binding.apply {
+                countDownTimer?.cancel()
+                tvTimer.visibility = View.GONE
                 val status = order.status
                 val orderType = order.type
 
@@ -50,8 +55,8 @@ class OrderAdapter(
 
                     // A countdown is started only when timer is exactly 1.
                     if (order.order_status.timer == 1) {
-                        tvTimer.visibility = View.VISIBLE
                         order.expiry_time?.let {
+                            tvTimer.visibility = View.VISIBLE
                             // Drops the 'T' separator and everything from the first '.', so
                             // "10:15:30.123Z" becomes "10:15:30" before parsing.
                             val expiryDate = it.replace("T", " ").split(".")[0]
@@ -61,7 +66,8 @@ class OrderAdapter(
                                 startTime?.let {
                                     it.replace("T", " ").split(".")[0]
                                 } ?: getCurrentUtcDateTime().replace("T", " ").split(".")[0]
-                            getCountDownTimerTime(expiryDate.milliseconds(), startDate.milliseconds(),
+                            getCountDownTimerTime(expiryDate.milliseconds(),
+                                startDate.milliseconds() + (if (startTime != null) SystemClock.elapsedRealtime() - startTimeSetAt else 0L),
                                 root.context,
                                 this@VH
                             ) {
@@ -237,11 +243,22 @@ class OrderAdapter(
 
         return VH(
             OrderListingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        )
+        ).also { createdHolders.add(it) }
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.onBind(orderList[holder.adapterPosition])
+    }
+
+    override fun onViewRecycled(holder: VH) {
+        super.onViewRecycled(holder)
+        holder.countDownTimer?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        createdHolders.forEach { it.countDownTimer?.cancel() }
+        createdHolders.clear()
     }
 
     override fun getItemCount(): Int {
@@ -262,6 +279,7 @@ class OrderAdapter(
      */
     fun getDate(date: String) {
         startTime = date
+        startTimeSetAt = SystemClock.elapsedRealtime()
         notifyDataSetChanged()
     }
 
