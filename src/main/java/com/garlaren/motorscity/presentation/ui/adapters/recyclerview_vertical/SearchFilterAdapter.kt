@@ -81,6 +81,7 @@ class SearchFilterAdapter(
 
             if (filter?.models != null) {
                 if (filter.models!!.size > 0) {
+                    ivOpenClose.visibility = View.VISIBLE
                     rvChildrenSearchFilter.layoutManager =
                         LinearLayoutManager(context)
                     childrenSearchFilterAdapter =
@@ -187,9 +188,7 @@ class SearchFilterAdapter(
         // Each bind replaces the working copy with the submitted list, so changes kept only in
         // currentListData last until the next bind unless they are submitted first.
         currentListData = currentList.toMutableList()
-        // The item is looked up by adapter position, while the divider logic uses the position
-        // passed to bind.
-        holder.onBind(getItem(holder.adapterPosition), position)
+        holder.onBind(getItem(position), position)
 
     }
 
@@ -197,8 +196,8 @@ class SearchFilterAdapter(
     private fun getCheckedItem(): ArrayList<String> {
         val list = arrayListOf<String>()
         for (i in currentListData) {
-            // Every brand in the working copy must have non-null models, or this throws.
-            for (childList in i.models!!) {
+            // Brands with null models in the working copy are skipped.
+            for (childList in i.models ?: continue) {
                 if (childList.isSelected && childList.id.toString() != "-1" && childList.id != null)
                     list.add(childList.id.toString())
             }
@@ -214,7 +213,7 @@ class SearchFilterAdapter(
 
         if (filteredList.isNotEmpty()) {
             // Only the first brand with a matching id is counted.
-            filteredList[0].models!!.let {
+            filteredList[0].models?.let {
                 for (model in it) {
                     if (model.isSelected) {
                         if (model.id.toString() != "-1" && model.id != null)
