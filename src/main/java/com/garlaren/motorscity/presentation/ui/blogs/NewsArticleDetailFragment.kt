@@ -65,6 +65,11 @@ class NewsArticleDetailFragment : Hilt_NewsArticleDetailFragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing "newsId" argument yields 0, not null, so a request is still made; only a
