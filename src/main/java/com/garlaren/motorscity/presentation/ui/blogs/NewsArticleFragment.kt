@@ -159,6 +159,7 @@ class NewsArticleFragment : Hilt_NewsArticleFragment() {
         initObservers()
         initNewsObservers()
         initView()
+        selectedId = null
         callApi()
         newsViewModel.doGetNewsCategory()
     }
