@@ -44,7 +44,9 @@ class CustomCrashActivity : Hilt_CustomCrashActivity() {
 
         initClickListeners()
         listenObserver()
-        callCreateCrashReportApi(data)
+        if (savedInstanceState == null) {
+            callCreateCrashReportApi(data)
+        }
     }
 
     private fun listenObserver() {
