@@ -181,26 +181,7 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
         // tokenState fires after the FCM token is sent in updateFcmToken. Every emission closes
         // the OTP dialogs, and routing then depends on the stored loginResult.
         authViewModel.tokenState.observe(viewLifecycleOwner) {
-                loadingDialog.dismissDialog()
-                otpDialog?.dismiss()
-                verification?.dismiss()
-                loginResult?.let { data ->
-                    when {
-                        // The message is matched as exact text, including the trailing space in
-                        // the second form. Any other wording falls through to the token branch.
-                        data.message == "Please choose your new password" -> {
-                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
-                        }
-                        data.message == "الرجاء إختيار كلمة مرور جديدة " -> {
-                            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
-                        }
-                        else -> if (data.token.isNotEmpty()) {
-                            destinationViewModel.setUserStatus(true)
-                            this.dismiss()
-                        } else
-                            this.dismiss()
-                    }
-                }
+                routeAfterLogin()
         }
 
         authViewModel.stateUser.observe(this) { resource ->
@@ -381,16 +362,40 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
     }
 
     private fun updateFcmToken() {
-        // If the FCM token cannot be fetched, addFirebaseToken is never called, so tokenState does
-        // not fire for this login.
+        // If the FCM token cannot be fetched, addFirebaseToken is never called and the login is
+        // routed directly.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener {
             if (!it.isSuccessful) {
+                if (isAdded) routeAfterLogin()
                 return@OnCompleteListener
             }
             // Get new FCM registration token
             val token = it.result
             authViewModel.addFirebaseToken(token!!)
         })
+    }
+
+    private fun routeAfterLogin() {
+        loadingDialog.dismissDialog()
+        otpDialog?.dismiss()
+        verification?.dismiss()
+        loginResult?.let { data ->
+            when {
+                // The message is matched as exact text, including the trailing space in
+                // the second form. Any other wording falls through to the token branch.
+                data.message == "Please choose your new password" -> {
+                    destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
+                }
+                data.message == "الرجاء إختيار كلمة مرور جديدة " -> {
+                    destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.ResetPassword(id = userId!!))
+                }
+                else -> if (data.token.isNotEmpty()) {
+                    destinationViewModel.setUserStatus(true)
+                    this.dismiss()
+                } else
+                    this.dismiss()
+            }
+        }
     }
 
     private fun startPhoneNumberVerification(phoneNumber: String) {
