@@ -230,9 +230,9 @@ class BottomSheetPayFort(
     }
 
     private fun loadRequest() {
-        // The charged amount includes the fee, e.g. 100.0 + 2.5 = 102.5, while the button label
-        // shows only amount.
-        requestMap["amount"] = amount + processingFee
+        // The charged amount includes the fee, in minor units, e.g. 100.0 + 2.5 = 10250, while
+        // the button label shows only amount.
+        requestMap["amount"] = Math.round((amount + processingFee) * 100)
         requestMap["command"] = "PURCHASE"
         requestMap["currency"] = "SAR"
         requestMap["customer_email"] = App.user?.data?.email.toString()
