@@ -282,16 +282,6 @@ class BottomSheetSignUp : Hilt_BottomSheetSignUp() {
                                 10
                             )
                         )
-                        // Phone numbers must start with 0 or 5
-                        if (("$it")[0].toString() != "0" && ("$it")[0].toString() != "5") {
-                            binding.edtEmail.setText("")
-                            context?.let { it1 ->
-                                DialogMessage(
-                                    it1,
-                                    message = getString(R.string.phone_error_message)
-                                ).show()
-                            }
-                        }
                     } else {
                         binding.edtEmail.filters = arrayOf(
                             InputFilter.LengthFilter(
@@ -335,6 +325,17 @@ class BottomSheetSignUp : Hilt_BottomSheetSignUp() {
                 // check, so PHONE_NUMBER_LENGTH_MIN applies to the fixed form, which is also the
                 // form sent as email.
                 if (TextUtils.isDigitsOnly(email)) {
+                    // Phone numbers must start with 0 or 5
+                    if (email[0].toString() != "0" && email[0].toString() != "5") {
+                        binding.edtEmail.setText("")
+                        context?.let { it1 ->
+                            DialogMessage(
+                                it1,
+                                message = getString(R.string.phone_error_message)
+                            ).show()
+                        }
+                        return@setOnClickListener
+                    }
                     email = email.fixPhoneNumber()
                     if (email.length < PHONE_NUMBER_LENGTH_MIN) {
                         showShortToast(
@@ -436,6 +437,7 @@ class BottomSheetSignUp : Hilt_BottomSheetSignUp() {
                     }
                 } else {
                     // Sign in failed, display a message and update the UI
+                    loadingDialog.dismissDialog(false)
                     showLongToast(this,resources.getString(R.string.code_does_not_match))
                 }
             }
