@@ -356,17 +356,22 @@ class HomeActivity : Hilt_HomeActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful) {
                 authViewModel.logoutUser(it.result)
+            } else {
+                Snackbar.make(binding.root, R.string.server_error, Snackbar.LENGTH_LONG).show()
             }
         }
     }
 
     /**
-     * Sends the FCM token with the new App.lang; the language is applied once the server answers.
+     * Sends the FCM token with the new App.lang; the language is applied once the server answers,
+     * or at once when no token can be fetched.
      */
     fun updateFcmToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful) {
                 authViewModel.updateLanguage(it.result)
+            } else {
+                authViewModel.updateLanguage("")
             }
         }
     }
