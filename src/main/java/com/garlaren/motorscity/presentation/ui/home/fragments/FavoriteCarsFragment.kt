@@ -136,6 +136,7 @@ class FavoriteCarsFragment : Hilt_FavoriteCarsFragment() {
                     carListingAdapter?.loadData(carsList)
 
                     loadingDialog.dismissDialog()
+                    _binding?.scrollProgress?.visibility = View.GONE
                     Log.d("FilterFragment", "Success")
                     // The server total, not carsList.size, drives the count shared through
                     // destinationViewModel.
