@@ -90,6 +90,7 @@ class WebViewFragment : Fragment() {
         destinationViewModel.gotoDestination(
             Constants.DESTINATION_SCREENS.WebView("", false)
         )
+        binding = null
     }
 
 }
