@@ -43,6 +43,12 @@ class CarModelsFragment : Hilt_CarModelsFragment() {
         return _binding!!.root
     }
 
+    override fun onDestroyView() {
+        _binding?.recyclerBrands?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
