@@ -101,7 +101,7 @@ class CarGalleryDisplayActivity:
         binding.imgBtnPreviousImage.setOnClickListener {
             pos--
             if (pos == -1) {
-                pos = imagesList!!.size - 1
+                pos = imagesList.orEmpty().size - 1
             }
             binding.slider.setCurrentItem(pos, true)
         }
@@ -110,6 +110,7 @@ class CarGalleryDisplayActivity:
         // counter is 1-based, so page 0 shows "1/n".
         binding.slider.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                pos = position
                 setImageCont(position + 1)
                 super.onPageSelected(position)
             }
@@ -135,7 +136,7 @@ class CarGalleryDisplayActivity:
      * the fragment is recreated.
      */
     private fun initGalleryViewPager() {
-        val fragments: List<Fragment> = imagesList!!.map { url ->
+        val fragments: List<Fragment> = imagesList.orEmpty().map { url ->
             val fragment = GalleryFragment()
             val bundle = Bundle().apply {
                 putString(GalleryFragment.IMAGE_URL, url)
@@ -157,7 +158,7 @@ class CarGalleryDisplayActivity:
 
         // Passing this activity as GalleryPositionInterface routes thumbnail selections to
         // imagePosition.
-        otherImgRecyclerAdapter = OtherImagesRecyclerAdapter(imagesList!!, this)
+        otherImgRecyclerAdapter = OtherImagesRecyclerAdapter(imagesList.orEmpty(), this)
         binding.otherImgRecycler.adapter = otherImgRecyclerAdapter
     }
 
