@@ -417,10 +417,10 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
 
     private fun clickListener() {
         _binding?.let {
-            // The position indexes citiesList directly. This relies on the adapter holding one
-            // entry per city, in the same order.
+            // The adapter holds only titled cities and its dropdown can be filtered, so the
+            // clicked title is looked up in citiesList.
             it.citySpinner.setOnItemClickListener { _, _, position, _ ->
-                cityId = citiesList[position].id
+                cityId = citiesList.firstOrNull { city -> city.title == it.citySpinner.adapter.getItem(position) }?.id
             }
             it.btnVerify.setOnClickListener { _ ->
                 it.progressBar.visible()
@@ -428,8 +428,11 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 val phoneNumber = it.titPhoneNumber.text.toString().trim()
                 // Only a non-empty, all-digit number shorter than the minimum is rejected here;
                 // other input goes on to Firebase.
-                if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN)
+                if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
+                    it.progressBar.gone()
+                    it.btnVerify.visibility = View.VISIBLE
                     return@setOnClickListener showShortToast(getString(R.string.enter_valid_phone))
+                }
                 startPhoneNumberVerification(phoneNumber.fixPhoneNumber().getPhoneNumber())
             }
 
@@ -440,7 +443,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
             it.tvCarNamePaymentDetails.text =
                 car?.data?.vehicle?.title + " " + (car?.data?.vehicle?.trim ?: "")
             Glide.with(it.root.context)
-                .load(car?.data?.vehicle?.images?.first())
+                .load(car?.data?.vehicle?.images?.firstOrNull())
                 .placeholder(R.drawable.ic_loader)
                 .centerCrop()
                 .into(it.ivCarImagePaymentDetails)
@@ -807,6 +810,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
             override fun onVerificationFailed(e: FirebaseException) {
                 Log.w("ContentValues", "onVerificationFailed", e)
                 loadingDialog.dismissDialog()
+                setUpVerification(false)
                 // Other failure types are only logged.
                 if (e is FirebaseAuthInvalidCredentialsException) {
                     // Invalid request
@@ -877,7 +881,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
         val paymentDetailModel = PaymentDetailModel(
             order.vehicle?.id,
             order.vehicle?.title + " " + order.vehicle?.trim.orEmpty(),
-            order.vehicle?.images?.first(),
+            order.vehicle?.images?.firstOrNull(),
             order.vat,
             "${resources.getString(R.string.to)} ${_binding?.citySpinner?.text?.trim()}",
             order.vehicle?.price.toString(),
