@@ -170,6 +170,7 @@ class ContactusFragment : Hilt_ContactusFragment() {
                         binding.spinnerContactYou.setText("")
                         binding.edtEmailAddress.setText("")
                     }
+                    optionId = null
 
                 }
 
@@ -286,9 +287,8 @@ class ContactusFragment : Hilt_ContactusFragment() {
             tvEmailAddress.text = resources.getString(R.string.email)
             edtEmailAddress.hint = resources.getString(R.string.email)
 
-            // When images is non-null it must hold at least one entry, because get(0) on an empty
-            // list throws.
-            Glide.with(this@ContactusFragment).load(car.data.vehicle?.images?.get(0))
+            // The first image is loaded. A missing or empty list loads null.
+            Glide.with(this@ContactusFragment).load(car.data.vehicle?.images?.firstOrNull())
                 .placeholder(R.drawable.ic_loader).into(carImg)
         }
         _binding?.apply {
