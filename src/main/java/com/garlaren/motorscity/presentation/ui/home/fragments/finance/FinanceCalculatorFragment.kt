@@ -228,9 +228,9 @@ class FinanceCalculatorFragment : Hilt_FinanceCalculatorFragment() {
             var monthly_Payment = 0.0
             val vehicleAmount = binding.payFinanceContainer.priceLayout.cashDownSlider.value
             val monthlyPaymentAmount = binding.payFinanceContainer.monthlyLayout.cashDownSlider.value
-            // In monthly mode (index 1), the monthly slider value is used where the price would
-            // go.
-            val priceAmount = roundTowPlaces(if(currentSelectedIndex == 0) vehicleAmount else  monthlyPaymentAmount)
+            // In monthly mode (index 1), the price is the monthly slider value times the months,
+            // plus the down payment.
+            val priceAmount = roundTowPlaces(if(currentSelectedIndex == 0) vehicleAmount else  (monthlyPaymentAmount * tenure * 12 + binding.payFinanceContainer.downPaymentLayout.cashDownSlider.value).toFloat())
             // Before a company is loaded, every rate falls back to 0. The slider listeners can
             // call this method before that happens.
             val profitRate = roundTowPlaces(selectedBank?.profit_rate?.toFloat() ?: 0.0f)
@@ -286,11 +286,11 @@ class FinanceCalculatorFragment : Hilt_FinanceCalculatorFragment() {
             // The first flow is the net amount paid out, which is the amount financed less the
             // admin fee, so a higher fee raises the computed rate.
             cashFlowsArrayList.add(-(amountFinanced - adminFee))
-            for (i in 0 until (tenure.toInt() * 12)) {
+            for (i in 0 until (tenure.toInt() * 12 - 1)) {
                 cashFlowsArrayList.add(monthlyInstallment)
             }
-            // The last flow adds the balloon to an installment, so the list holds tenure * 12 + 2
-            // entries. For 5 years that is 62.
+            // The last flow adds the balloon to an installment, so the list holds tenure * 12 + 1
+            // entries. For 5 years that is 61.
             cashFlowsArrayList.add(monthlyInstallment + balloonPaymentAmount)
 
             // Turns the monthly rate into an annual rate by compounding over 12 months. For
