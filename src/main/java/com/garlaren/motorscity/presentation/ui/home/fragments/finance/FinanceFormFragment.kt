@@ -209,6 +209,7 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
 
     private fun initView() {
         // Employment types reuse Bank. Their ids 0 to 2 match their spinner positions.
+        employeeList.clear()
         employeeList.add(Bank(0, "Government"))
         employeeList.add(Bank(1, "Private"))
         employeeList.add(Bank(2, "Self Employed"))
@@ -268,17 +269,16 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
     private fun clickListener() {
         _binding?.apply {
 
-            // The adapter was built from titles in the same order as citiesList, so the clicked
-            // position indexes straight into it. The bank and employee spinners follow the same
-            // rule.
+            // Each dropdown can be filtered by its text, so the clicked title is looked up in its
+            // list.
             citySpinner.setOnItemClickListener { _, _, i, _ ->
-                cityId = citiesList[i].id
+                cityId = citiesList.firstOrNull { it.title == citySpinner.adapter.getItem(i) }?.id
             }
             bankSpinner.setOnItemClickListener { _, _, i, _ ->
-                bankId = bankList[i].id
+                bankId = bankList.firstOrNull { it.title == bankSpinner.adapter.getItem(i) }?.id
             }
             employeeSpinner.setOnItemClickListener { _, _, i, _ ->
-                employeeId = employeeList[i].id
+                employeeId = employeeList.firstOrNull { it.title == employeeSpinner.adapter.getItem(i) }?.id
             }
             cbTermsAndConditions.setOnCheckedChangeListener { _, isChecked ->
                 checkedTermAndUse = isChecked
@@ -290,6 +290,8 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
                 val phoneNumber = titPhoneNumber.text.toString()
                 if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
                     showShortToast(getString(R.string.enter_valid_phone))
+                    gone(progressBar)
+                    btnVerify.visibility = View.VISIBLE
                     return@setOnClickListener
                 }
                 startPhoneNumberVerification(getPhoneNumber(fixPhoneNumber(phoneNumber)))
@@ -428,6 +430,7 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
                     }
                 } else {
                     // Sign in failed, display a message
+                    loadingDialog.dismissDialog()
                     showLongToast(
                         resources.getString(R.string.code_does_not_match)
                     )
@@ -475,6 +478,7 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
                 // for instance if the the phone number format is not valid.
                 Log.w(TAG, "onVerificationFailed", e)
                 loadingDialog.dismissDialog()
+                setUpVerification(false)
                 // Only these two failure types show a message. Any other FirebaseException is only
                 // logged.
                 if (e is FirebaseAuthInvalidCredentialsException) {
