@@ -280,10 +280,12 @@ class MainFragment : Hilt_MainFragment() {
         _binding?.shopUsedBtn?.setOnClickListener {
             destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("usedCars"))
         }
-        // Assumes the brands request has already succeeded; brandsResponse stays null until the
+        // Does nothing until the brands request has succeeded; brandsResponse stays null until the
         // first Success.
         _binding!!.brandsHomeLayout.showAll.setOnClickListener {
-            destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.CarBrands(brandsResponse!!.data))
+            brandsResponse?.let { response ->
+                destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.CarBrands(response.data))
+            }
 
         }
         _binding!!.customerServiceLayout.btnLeaseCalculator.setOnClickListener {
