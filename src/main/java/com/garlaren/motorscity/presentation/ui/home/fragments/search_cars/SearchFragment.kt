@@ -172,6 +172,9 @@ class SearchFragment : Hilt_SearchFragment() {
                         finance_max_payment = "${calculatedPrice.toString()}"
                     )
                     calculatedFinance = calculatedPrice?.toInt().toString()
+                    if (vehicleViewModel.filterDto?.data == null) {
+                        vehicleViewModel.filterDto = FilterDto(Data(conditionType = null, condition = null))
+                    }
                     vehicleViewModel.filterDto?.data?.max_payment_finance = calculatedFinance
                     vehicleViewModel.filterDto?.data?.min_payment_finance = "0"
                 }
@@ -196,6 +199,9 @@ class SearchFragment : Hilt_SearchFragment() {
                         if (it.id == bodyId){
                             it.isSelected=true
                         }
+                    }
+                    if (vehicleViewModel.filterDto?.data == null) {
+                        vehicleViewModel.filterDto = FilterDto(Data(conditionType = null, condition = null))
                     }
                     vehicleViewModel.filterDto?.data?.max_payment_finance = calculatedPrice.toInt().toString()
                     vehicleViewModel.filterDto?.data?.min_payment_finance = calculateMin.toInt().toString()
@@ -676,7 +682,7 @@ class SearchFragment : Hilt_SearchFragment() {
             if (it.isNotEmpty()) {
                 var isSet = false
                 it.forEach { brand ->
-                    brand.models!!.forEach { model ->
+                    brand.models?.forEach { model ->
                         if (model.isSelected && brand.id != -1) {
                             if (!isSet) {
                                 counter += 1
@@ -826,7 +832,7 @@ class SearchFragment : Hilt_SearchFragment() {
         if (!brands.isNullOrEmpty()) {
             // iterate over brands and their models to update flags
             brands.forEach {
-                for (model in it.models!!) {
+                for (model in it.models ?: return@forEach) {
                     if (model.id == filterChips.id) {
                         model.isSelected = false
                         break
@@ -1001,6 +1007,11 @@ class SearchFragment : Hilt_SearchFragment() {
             SEARCH_FIELDS.CAL_PRICE.value -> {
                 vehicleViewModel.filterDto?.data?.calculatedPrice = null
                 vehicleViewModel.searchChildModel?.price = null
+            }
+
+            SEARCH_FIELDS.BRAND.value -> {
+                vehicleViewModel.filterDto?.data?.brand = null
+                vehicleViewModel.searchChildModel?.model_id = null
             }
 
             SEARCH_FIELDS.CONDITION.value -> {
