@@ -112,12 +112,12 @@ class OtpVerificationFragment(
             // isResend becomes true only in onFinish, so resending is blocked until the first 30 s
             // countdown runs out.
             if (isResend) {
-                // Digits-only numbers are resent through Firebase here, and the countdown restarts
-                // in onCodeSent. Other numbers are left to onResendClicked, so the countdown
-                // restarts right away.
-                if (TextUtils.isDigitsOnly(phoneNumber)) {
-                    // resendToken must already be set, either from the constructor or from an
-                    // earlier onCodeSent. Reading an unset lateinit throws.
+                isResend = false
+                // Digits-only numbers with a resend token (from the constructor or an earlier
+                // onCodeSent) are resent through Firebase here, and the countdown restarts in
+                // onCodeSent. Other sheets are left to onResendClicked, so the countdown restarts
+                // right away.
+                if (TextUtils.isDigitsOnly(phoneNumber) && ::resendToken.isInitialized) {
                     resendVerificationCode(getPhoneNumber(fixPhoneNumber(phoneNumber)), resendToken)
                 } else {
                     onResendClicked?.invoke()
@@ -199,6 +199,8 @@ class OtpVerificationFragment(
 
                 override fun onVerificationFailed(e: FirebaseException) {
                     loadingDialog.dismissDialog()
+                    e.message?.let { showShortToast(requireActivity(), it) }
+                    countdownTimer()
                 }
 
                 override fun onCodeSent(
