@@ -111,6 +111,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
                   loadingDialog.dismissDialog()
                   // Cleared so scrolling to the end can retry the failed page.
                   isLoading = false
+                  if (page > 1) page--
                     val msg = it?.toString() ?: getString(R.string.error_title)
                   showShortToast( msg)
 
@@ -149,7 +150,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
             if (page==1){
                 dataList.clear()
                 lastPage =
-                notificationViewModel.notificationsState.value?.data?.notifications?.last_page!!
+                notificationViewModel.notificationsState.value?.data?.notifications?.last_page ?: 0
                 }
 
             dataList.addAll(notification)
@@ -184,17 +185,14 @@ class NotificationFragment : Hilt_NotificationFragment() {
                     NotificationPostData::class.java
                 )
 
-                // The title must be present for the chosen language, but the description is shown
+                // Only the description for the chosen language is shown
                 val desc = when (App.lang) {
                     "en" -> {
-                        // checkNotNull throws if the title is missing, and the description's !!
-                        // throws if it is missing; any other language shows empty text.
-                        checkNotNull(jsonData?.title_en)
-                        jsonData.description_en!!
+                        // A missing description shows empty text, as does any other language.
+                        jsonData?.description_en ?: ""
                     }
                     "ar" -> {
-                        checkNotNull(jsonData?.title_ar)
-                        jsonData.description_ar!!
+                        jsonData?.description_ar ?: ""
                     }
                     else -> ""
                 }
