@@ -11,8 +11,8 @@ class OtpCodeSentHandler(
         activity.otpCode = code
         
         // Update the stored verification ID if a new one was provided
-        if (verificationId.isNotEmpty()) {
-            activity.storedVerificationId = verificationId
+        if (verification.isNotEmpty()) {
+            activity.storedVerificationId = verification
         }
         
         // Only a code of exactly six characters is verified, against the stored ID; other lengths,
