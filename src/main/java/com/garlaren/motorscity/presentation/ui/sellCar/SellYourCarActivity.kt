@@ -175,6 +175,8 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                     // This list replaces the temporary model adapter set when a brand is picked.
                     // Null titles are skipped.
                     val modelData = ArrayList<String>()
+                    modelsData.clear()
+                    it.data?.data?.let { models -> modelsData.addAll(models) }
                     _binding?.let { binding ->
                         it.data?.data?.forEach {
                             if (it.title != null) {
@@ -425,16 +427,18 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
     private fun setupModels() {
         val modelData = ArrayList<String>()
         _binding?.let {
-            // The position is looked up in the brandsData property, which is filled by the brands
-            // request, not in the local list that labels this dropdown. The two must be in the
-            // same order.
+            // The picked label is looked up by title in the brandsData property, which is filled
+            // by the brands request, so the two lists need not be in the same order.
             it.aboutYourCarView.brandSpinner.setOnItemClickListener { _, _, position, _ ->
                 modelData.clear()
-                brandId = brandsData[position].id
+                modelsData.clear()
+                val brand = brandsData.firstOrNull { b -> b.title == it.aboutYourCarView.brandSpinner.adapter.getItem(position) }
+                brandId = brand?.id
                 // The model text is cleared so a model from the previous brand is not submitted
                 // with the new one.
                 it.aboutYourCarView.modelSpinner.setText("")
-                selectedBrand = brandsData[position]
+                selectedBrand = brand
+                if (brand == null) return@setOnItemClickListener
                 // Models from the selected brand are shown at once. They are replaced when the
                 // models request succeeds.
                 viewModel.doGetAllBrandModels(brandId.toString())
@@ -456,7 +460,9 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
         _binding?.let {
             val item = data.data
             it.aboutYourCarView.modelSpinner.setOnItemClickListener { _, _, position, _ ->
-                modelId = selectedBrand?.models?.get(position)?.id
+                val title = it.aboutYourCarView.modelSpinner.adapter.getItem(position)
+                modelId = modelsData.firstOrNull { m -> m.title == title }?.id
+                    ?: selectedBrand?.models?.firstOrNull { m -> m.title == title }?.id
             }
 
             it.carDetailView.interiorSpinner.setOnItemClickListener { _, _, position, _ ->
@@ -529,6 +535,8 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                 // Check Phone validation
                 if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
                     showShortToast(this, getString(R.string.enter_valid_phone))
+                    binding.aboutYouView.progressBar.gone()
+                    binding.aboutYouView.btnVerify.visibility = View.VISIBLE
                     return@setOnClickListener
                 }
                 // Call send verification code API
@@ -669,7 +677,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
         verificationId: String?,
         code: String
     ) {
-        // The dialog is closed only after the ID token refresh succeeds, or in
+        // The dialog is closed after the ID token refresh succeeds, when sign-in fails, or in
         // onVerificationFailed.
         loadingDialog.showDialog(this)
         val credential = PhoneAuthProvider.getCredential(verificationId!!, code)
@@ -691,6 +699,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
 
                 } else {
                     // Sign in failed, display a message
+                    loadingDialog.dismissDialog()
                     showLongToast(this, getString(R.string.code_does_not_match))
                 }
             }
@@ -708,8 +717,11 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
             override fun onVerificationFailed(e: FirebaseException) {
                 Log.w(TAG, "onVerificationFailed", e)
                 loadingDialog.dismissDialog()
-                // Only these two failure types show a message. Other failures only close the
-                // loading dialog.
+                _binding?.aboutYouView?.let {
+                    it.progressBar.gone()
+                    it.btnVerify.visibility = View.VISIBLE
+                }
+                // Only these two failure types show a message. Other failures show no message.
                 if (e is FirebaseAuthInvalidCredentialsException) {
                     // Invalid request
                     showShortToast(this@SellYourCarActivity, e.message.toString())
