@@ -238,7 +238,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                         setUpEmailVerification(false)
                     else {
                         binding.btnVerifyEmail.gone()
-                        binding.progressBarEmail.visible()
+                        binding.progressBarEmail.gone()
                         showShortToast(this, it.data?.message!!)
                     }
                 }
@@ -411,10 +411,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
         }
 
 
-        // data.contact and data.email must not be null here.
-        if (data?.contact!!.isNotEmpty())
+        // data.email must not be null here.
+        if (data?.contact?.isNotEmpty() == true)
             setUpVerification(true)
-        if (data.email!!.isNotEmpty())
+        if (data?.email!!.isNotEmpty())
             setUpEmailVerification(true)
         citiesList?.forEach {
             cities.add(it.title)
@@ -523,6 +523,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 // rejected here; anything else goes on to Firebase.
                 if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
                     showShortToast(this@ProfileActivity, getString(R.string.enter_valid_phone))
+                    progressBar.gone()
+                    btnVerify.visible()
                     return@setOnClickListener
                 }
                 val countryCode = fixPhoneNumber(phoneNumber)
@@ -762,6 +764,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
             override fun onVerificationFailed(e: FirebaseException) {
                 Log.w(TAG, "onVerificationFailed", e)
                 loadingDialog.dismissDialog()
+                binding.progressBar.gone()
+                binding.btnVerify.visible()
                 if (e is FirebaseAuthInvalidCredentialsException) {
                     showShortToast(
                         this@ProfileActivity,
@@ -772,6 +776,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
                     showShortToast(
                         this@ProfileActivity,
                         "The SMS quota for the project has been exceeded"
+                    )
+                } else {
+                    showShortToast(
+                        this@ProfileActivity,
+                        e.message.toString()
                     )
                 }
             }
