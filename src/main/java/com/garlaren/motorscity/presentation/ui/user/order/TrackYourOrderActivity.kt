@@ -144,6 +144,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
     var attorneyFile:File?=null
     var isReceiptUploaded:String?=null
     private var payment =  PaymentModel()
+    private var remainingPaymentSum: Double? = null
 
     // requestCode tells which document the picked file belongs to
     val attachmentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result: ActivityResult ->
@@ -208,12 +209,12 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                     uploadAttachment(attorneyFile!!)
                 }
                 4 -> {
-                    // When the copy returns null, attorneyFile keeps its earlier value, and that
-                    // value is what gets uploaded.
+                    // When the copy returns null, attorneyFile keeps its earlier value and
+                    // nothing is uploaded.
                     createCopyAndReturnRealPath(this, selectedFileUri)?.let {
                         attorneyFile = File(it)
+                        uploadAttachment(attorneyFile!!)
                     }
-                    uploadAttachment(attorneyFile!!)
                 }
 
             }
@@ -679,10 +680,10 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                 }
             }
             this@TrackYourOrderActivity.remainingPaymentLayout?.btnPayWithCard?.setOnClickListener {
-                val bottomSheetPayFort = trackOrderDetail?.order?.let {
-                    // The amount is the first item's price. After the payment sheet finishes,
-                    // tracking details are fetched again to show the new state.
-                    BottomSheetPayFort(calculatedCost(it), 0.0, order?.id ?: 0, 2) {
+                val bottomSheetPayFort = remainingPaymentSum?.let { amount ->
+                    // The amount is the remaining total shown in tvPrice. After the payment sheet
+                    // finishes, tracking details are fetched again to show the new state.
+                    BottomSheetPayFort(amount, 0.0, order?.id ?: 0, 2) {
                         order?.let { viewModel.doTrackOrderDetails(it.id) }
                     }
                 }
@@ -753,6 +754,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
    */
   private fun parseDataGotFromAPI() = binding.apply {
 
+    setStepTitle()
     val status = trackOrderDetail?.order?.status
     // Maps server status to the last completed step as status minus 2, so 3 gives step 1 and 8
     // gives step 6. Any other status, or a null one, marks no step and sets no divider,
@@ -1219,6 +1221,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                             // A null sum leaves the price text empty.
                             tvPrice.text = sum?.toFloat()
                                 ?.convertToCurrencyFormatWithPointFloatDetail(this@TrackYourOrderActivity)
+                            remainingPaymentSum = sum
                             // Cleared before refilling so the list mirrors only the current
                             // trackOrderDetail; dropdown positions index into it.
                             offline_payments.clear()
@@ -1371,11 +1374,11 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                         it.delivery_date_end
                                     )
                                 dateArr.clear()
-                                // Only the first four dates are listed, and only when the range
-                                // yields more than four; otherwise dateArr stays empty after the
-                                // clear. The !! assumes getDatesBetween returned a list.
-                                if (availableDateArr!!.size > 4) {
-                                    for (index in 0..3) {
+                                // Up to the first four dates are listed; an empty range leaves
+                                // dateArr empty after the clear. The !! assumes getDatesBetween
+                                // returned a list.
+                                if (availableDateArr!!.isNotEmpty()) {
+                                    for (index in 0 until minOf(4, availableDateArr!!.size)) {
                                         dateArr.add(DeliveryDateModel(availableDateArr!![index], false))
                                     }
                                 }
@@ -1604,9 +1607,8 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                     )
                     return
                 }
-                // Only IDs longer than 10 characters are rejected here. Shorter non-empty values
-                // pass.
-                if (aqama.isNotEmpty() && aqama.length > 10) {
+                // IDs that are not exactly 10 characters long are rejected here.
+                if (aqama.isNotEmpty() && aqama.length != 10) {
                     showShortToast(
                         this@TrackYourOrderActivity,
                         resources.getString(R.string.please_provide_a_10_digit_id_number_iqama_no)
@@ -1637,7 +1639,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                     )
                     return
                 }
-                if (aqamaReg.isNotEmpty() && aqamaReg.length > 10) {
+                if (aqamaReg.isNotEmpty() && aqamaReg.length != 10) {
                     showShortToast(
                         this@TrackYourOrderActivity,
                         resources.getString(R.string.please_provide_a_10_digit_id_number_iqama_no)
