@@ -54,7 +54,9 @@ class OrderListingFragment : Hilt_OrderListingFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.rvPending?.adapter = null
         _binding = null
+        Constants.onRefresh = {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,6 +78,7 @@ class OrderListingFragment : Hilt_OrderListingFragment() {
         viewModel.state.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Success) {
                 _binding?.srlOrderListing?.isRefreshing = false
+                _binding?.tvNoOrder?.visibility = View.GONE
                 // A null list counts as not empty, so noOrderView is hidden but the adapter keeps
                 // its old rows.
                 if (result.data?.isEmpty() == true) {
