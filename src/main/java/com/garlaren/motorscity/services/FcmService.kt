@@ -73,11 +73,11 @@ class FcmService : Hilt_FcmService() {
                 TAG, "Message Notification Body:" +
                         remoteMessage.notification?.title + "  " + remoteMessage.notification?.body
             )
-            // Throws if a notification payload arrives with a null title or body, because both
-            // values are forced non-null here.
+            // A notification payload with a null title or body passes an empty string in its
+            // place.
             sendNotification(
-                remoteMessage.notification?.title!!,
-                remoteMessage.notification?.body!!
+                remoteMessage.notification?.title ?: "",
+                remoteMessage.notification?.body ?: ""
             )
         } else {
             Log.d(TAG, "Notification Empty")
