@@ -67,6 +67,11 @@ class SearchFragmentClass :
 
     override fun fragmentManager() = childFragmentManager
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun setup() {
     }
 
@@ -328,17 +333,17 @@ class SearchFragmentClass :
             condition = null
             conditionType = null
             kilometers = (filtersData?.data?.min_kilometers?.toInt())
-                .toString()
+                ?.toString()
             min_seating_capacity = (filtersData?.data?.min_seating_capacity?.toInt())
-                .toString()
+                ?.toString()
             max_seating_capacity = (filtersData?.data?.max_seating_capacity?.toInt())
-                .toString()
+                ?.toString()
             max_payment =
-                resources.getString(R.string.max_egp, 0)
-            min_payment = resources.getString(R.string.min_egp, 0)
+                null
+            min_payment = null
             max_payment_finance =
-                resources.getString(R.string.max_egp, 0)
-            min_payment_finance = resources.getString(R.string.min_egp, 0)
+                null
+            min_payment_finance = null
         }
 
     }
