@@ -81,10 +81,10 @@ class TrackYourOrderActivity :
             }
             // Ratings are shown only if either rating belongs to the current order.
             if (order?.id == track.ratingBySeller.orderID || order?.id == track.ratingByCustomer?.orderID) {
-                // This binding is local, so the deliveredTrackingOrderLayout property is left
-                // unchanged.
+                // This binding is also stored in the deliveredTrackingOrderLayout property.
                 val deliveredTrackingOrderLayout =
                     DeliveredLayoutTrackingOrderBinding.bind(mBinding.viewStub.inflate())
+                this.deliveredTrackingOrderLayout = deliveredTrackingOrderLayout
                 deliveredTrackingOrderLayout.readOnlyRatingRow.visible()
                 deliveredTrackingOrderLayout.ratingLayout.gone()
                 deliveredTrackingOrderLayout.ivTrackOrderLoader.gone()
@@ -140,7 +140,7 @@ class TrackYourOrderActivity :
 
     /**
      * For an unrated entry, this uses the review as the hint of its type's row. A null review
-     * shows as the text "null", because of toString().
+     * gives an empty hint.
      */
     private fun ratingView(
         deliveredTrackingOrderLayout: DeliveredLayoutTrackingOrderBinding,
@@ -148,14 +148,14 @@ class TrackYourOrderActivity :
     ) {
         when (ratingObj?.type) {
             GENERAL -> {
-                deliveredTrackingOrderLayout.ratingRowSellers.hint = ratingObj.review.toString()
+                deliveredTrackingOrderLayout.ratingRowSellers.hint = ratingObj.review?.toString().orEmpty()
             }
             CLEANLINESS -> {
                 deliveredTrackingOrderLayout.ratingRowCarCleanliness.hint =
-                    ratingObj.review.toString()
+                    ratingObj.review?.toString().orEmpty()
             }
             SPEED -> {
-                deliveredTrackingOrderLayout.ratingRowDelivery.hint = ratingObj.review.toString()
+                deliveredTrackingOrderLayout.ratingRowDelivery.hint = ratingObj.review?.toString().orEmpty()
             }
         }
         deliveredTrackingOrderLayout.ratingLayout.visible()
@@ -246,12 +246,12 @@ class TrackYourOrderActivity :
     }
 
     /**
-     * Returns the first item's price, so items priced 500 and 300 give 500. An empty order_items
-     * list throws IndexOutOfBoundsException.
+     * Returns the sum of all item prices, so items priced 500 and 300 give 800. An empty
+     * order_items list gives 0.
      */
     private fun calculatedCost(order: OrderData): Double {
-        return order.order_items.map {
+        return order.order_items.sumOf {
             it.price
-        }[0]
+        }
     }
 }
