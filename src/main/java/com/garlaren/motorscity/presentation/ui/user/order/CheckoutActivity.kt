@@ -3041,6 +3041,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
                 // Only invalid-credential and quota errors show a toast; any other failure is only
                 // logged.
                 loadingDialog.dismissDialog()
+                setUpVerification(false)
                 if (e is FirebaseAuthInvalidCredentialsException) {
                     showShortToast(e.message.toString())
                     // Invalid request
