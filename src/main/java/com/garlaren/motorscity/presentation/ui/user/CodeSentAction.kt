@@ -10,8 +10,8 @@ internal class CodeSentAction(
     override fun invoke(code: String, verification: String) {
         activity.otpCode = code
         // An empty verificationId keeps whatever storedVerificationId already holds.
-        if (verificationId.isNotEmpty()) {
-            activity.storedVerificationId = verificationId
+        if (verification.isNotEmpty()) {
+            activity.storedVerificationId = verification
         }
         // Only a six-character code is checked; any other length shows a toast.
         if (code.length == 6) {

@@ -13,8 +13,8 @@ internal class CheckoutOtpCodeSentAction(
         verification: String,
     ) {
         // An empty id keeps the previously stored one, so verification falls back to it.
-        if (verificationId.isNotEmpty()) {
-            activity.storedVerificationId = verificationId
+        if (verification.isNotEmpty()) {
+            activity.storedVerificationId = verification
         }
         // Only a six-character code is verified; any other length just shows a toast.
         if (code.length == 6) {

@@ -10,8 +10,8 @@ internal class CodeSentAction(
     override fun invoke(code: String, verification: String) {
         fragment.otpCode = code
         // An empty id keeps the previously stored verification id.
-        if (verificationId.isNotEmpty()) {
-            fragment.storedVerificationId = verificationId
+        if (verification.isNotEmpty()) {
+            fragment.storedVerificationId = verification
         }
         // Only six-character codes are verified. The code is stored on the fragment either way.
         if (code.length == 6) {
