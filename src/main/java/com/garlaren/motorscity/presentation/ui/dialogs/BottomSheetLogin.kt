@@ -502,10 +502,10 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                 verification = OtpVerificationFragment(email, resendToken) {
                         OTP: String, phoneVerification ->
                     otpCode = OTP
-                    // verificationId is the value captured from this onCodeSent call, so the
-                    // newest code request wins over any older stored id.
-                    if (verificationId.isNotEmpty()) {
-                        storedVerificationId = verificationId
+                    // A non-empty id is the one from the dialog's own resend and replaces
+                    // storedVerificationId.
+                    if (phoneVerification.isNotEmpty()) {
+                        storedVerificationId = phoneVerification
                     }
                     // Only a 6-digit code is sent to Firebase. Any other length shows the
                     // invalid-OTP message.

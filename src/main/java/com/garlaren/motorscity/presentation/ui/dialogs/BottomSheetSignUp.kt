@@ -496,10 +496,10 @@ class BottomSheetSignUp : Hilt_BottomSheetSignUp() {
                 verification = OtpVerificationFragment(
                     phoneNumber = phone,
                     token = resendToken,
-                    onActionClicked = { code, _ ->
+                    onActionClicked = { code, phoneVerification ->
                         otpCode = code
-                        if (verificationId.isNotEmpty()) {
-                            storedVerificationId = verificationId
+                        if (phoneVerification.isNotEmpty()) {
+                            storedVerificationId = phoneVerification
                         }
                         if (otpCode.length == 6) {
                             verifyPhoneNumberWithCode(storedVerificationId, otpCode)

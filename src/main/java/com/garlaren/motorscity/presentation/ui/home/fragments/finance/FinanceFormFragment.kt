@@ -507,13 +507,12 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
                 loadingDialog.dismissDialog()
                 val phoneNumber = _binding?.titPhoneNumber?.text.toString()
                 verification =
-                    OtpVerificationFragment(phoneNumber, resendToken, null) { code, _ ->
+                    OtpVerificationFragment(phoneNumber, resendToken, null) { code, phoneVerification ->
                         otpCode = code
-                        // This is the id captured from this onCodeSent call. It overwrites
-                        // storedVerificationId, so the code is checked against the send that
-                        // opened this dialog.
-                        if (verificationId.isNotEmpty())
-                            storedVerificationId = verificationId
+                        // A non-empty id is the one from the dialog's own resend and replaces
+                        // storedVerificationId.
+                        if (phoneVerification.isNotEmpty())
+                            storedVerificationId = phoneVerification
                         // Firebase SMS codes are six digits. Any other length is never sent for
                         // checking.
                         if (code.length == 6) {
