@@ -10,9 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.garlaren.motorscity.App
+import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.common.Constants.DASHBOARD_ITEM
 import com.garlaren.motorscity.common.Constants.DESTINATION_SCREENS
+import com.garlaren.motorscity.common.utils.extensions.showShortToast
 import com.garlaren.motorscity.databinding.FragmentDashboardBinding
 import com.garlaren.motorscity.domain.models.DashboardMenuItem
 import com.garlaren.motorscity.domain.models.Faker
@@ -153,8 +155,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
     private fun deleteFcmToken(){
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener {
-            // When the token cannot be fetched, no logout request is sent and nothing is reported.
+            // When the token cannot be fetched, no logout request is sent and an error is shown.
             if (!it.isSuccessful) {
+                context?.let { c -> showShortToast(c.getString(R.string.server_error)) }
                 return@addOnCompleteListener
             }
             val token  = it.result
