@@ -267,22 +267,11 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                     // nothing
                 }
                 // Digits-only input is treated as a phone number and capped at 10 characters;
-                // anything else is capped at 50. A phone number must start with 0 or 5.
+                // anything else is capped at 50.
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isNotEmpty()) {
                         if (TextUtils.isDigitsOnly(s.toString())) {
                             edtEmail.filters = arrayOf(InputFilter.LengthFilter(10))
-                            if (s.toString()[0].toString().equals("0") || s.toString()[0].toString().equals(
-                                    "5"
-                                )
-                            ) {
-                                // do nothing
-                            } else {
-                                // Clearing the text triggers afterTextChanged again with an empty
-                                // value, which the isNotEmpty check skips.
-                                edtEmail.setText("")
-                               context?.let { DialogMessage(it, getString(R.string.phone_error_message)).show() }
-                            }
                         } else
                             edtEmail.filters = arrayOf(InputFilter.LengthFilter(50))
                     }
@@ -300,6 +289,12 @@ class BottomSheetLogin: Hilt_BottomSheetLogin() {
                         // The length check applies to the number after fixPhoneNumber, not to the
                         // raw input.
                         if (TextUtils.isDigitsOnly(userName)){
+                            // A phone number must start with 0 or 5.
+                            if (userName[0].toString() != "0" && userName[0].toString() != "5") {
+                                edtEmail.setText("")
+                                context?.let { DialogMessage(it, getString(R.string.phone_error_message)).show() }
+                                return@setOnClickListener
+                            }
                             userEmail = userName.fixPhoneNumber()
                             if (userEmail.length < Constants.PHONE_NUMBER_LENGTH_MIN){
                                 showShortToast(getString(R.string.enter_valid_phone))
