@@ -79,7 +79,8 @@ class FeatureDetailAdapter() :
 
 
                 // The toggle changes only the view's visibility; nothing is written back to
-                // features.
+                // features, so a bound row starts open.
+                childRv.visibility = View.VISIBLE
                 parentView.setOnClickListener {
                     if (childRv.visibility == View.VISIBLE) {
                         childRv.visibility = View.GONE

@@ -151,7 +151,8 @@ class OrderOffersAdapter(
                 binding.parentCard.strokeColor = ContextCompat.getColor(binding.root.context, R.color.app_grey2)
             }
 
-
+            binding.extraAmountLayout.gone()
+            binding.btnSeeAll.rotation = 0f
             binding.btnSeeAll.setOnClickListener {
                 // This toggles the extra amounts section, and the arrow turns 180 degrees while it
                 // is open.
