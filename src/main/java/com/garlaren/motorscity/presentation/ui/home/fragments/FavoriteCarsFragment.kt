@@ -106,6 +106,7 @@ class FavoriteCarsFragment : Hilt_FavoriteCarsFragment() {
                     // Hide the pagination bar too, since an error ends a page load as well as the
                     // first load.
                     _binding?.scrollProgress?.visibility = View.GONE
+                    if (offset > 1) offset--
 
                     showShortToast(
                         message = it.message!!

@@ -293,6 +293,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     is Resource.Error<*> -> {
                         loadingDialog.dismissDialog()
                         binding.scrollProgress.visibility = View.GONE
+                        if (offset > 1) offset--
                         showShortToast(state.message!!)
                     }
 
