@@ -179,10 +179,8 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                     }
 
 
-                    // When the copy returns null, insuuranceFile keeps whatever it held before.
-                    createCopyAndReturnRealPath(this, selectedFileUri)?.let {
-                        insuuranceFile = File(it)
-                    }
+                    // When the copy returns null, insuuranceFile is cleared and nothing is uploaded.
+                    insuuranceFile = createCopyAndReturnRealPath(this, selectedFileUri)?.let { File(it) }
 
 
                 }
