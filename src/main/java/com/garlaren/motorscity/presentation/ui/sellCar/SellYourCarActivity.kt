@@ -135,9 +135,8 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
 
                 is Resource.Success -> {
                     loadingDialog.dismissDialog()
-                    // Listeners are rebound on every success so their positions index into this
-                    // response's lists. The dropdown labels are built from those same lists
-                    // without filtering, so a position maps to the same item.
+                    // Listeners are rebound on every success so the clicked titles are looked up
+                    // in this response's lists, from which the dropdown labels are built.
                     it.data?.let { data -> setUpDropDownAdapter(data) }
                     it.data?.let { data -> setUpAdapterClick(data) }
                 }
@@ -465,24 +464,26 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                     ?: selectedBrand?.models?.firstOrNull { m -> m.title == title }?.id
             }
 
+            // Each dropdown can be filtered by its text, so the clicked title is looked up in its
+            // list (a contact time by the title without newlines that the dropdown shows).
             it.carDetailView.interiorSpinner.setOnItemClickListener { _, _, position, _ ->
-                interiorColorId = item.interior_colors[position].id
+                interiorColorId = item.interior_colors.firstOrNull { c -> c.title == it.carDetailView.interiorSpinner.adapter.getItem(position) }?.id
             }
 
             it.carDetailView.exteriorSpinner.setOnItemClickListener { _, _, position, _ ->
-                exteriorColorId = item.exterior_colors[position].id
+                exteriorColorId = item.exterior_colors.firstOrNull { c -> c.title == it.carDetailView.exteriorSpinner.adapter.getItem(position) }?.id
             }
 
             it.carDetailView.conditionSpinner.setOnItemClickListener { _, _, position, _ ->
-                conditionId = item.approximate_conditions[position].id
+                conditionId = item.approximate_conditions.firstOrNull { c -> c.title == it.carDetailView.conditionSpinner.adapter.getItem(position) }?.id
             }
 
             it.aboutYouView.planSpinner.setOnItemClickListener { _, _, position, _ ->
-                sellPlanId = item.sell_plans[position].id
+                sellPlanId = item.sell_plans.firstOrNull { p -> p.title == it.aboutYouView.planSpinner.adapter.getItem(position) }?.id
             }
 
             it.aboutYouView.timeSpinner.setOnItemClickListener { _, _, position, _ ->
-                goodTimeId = item.contact_best_times[position].id
+                goodTimeId = item.contact_best_times.firstOrNull { t -> t.title.replace("\n", "") == it.aboutYouView.timeSpinner.adapter.getItem(position) }?.id
             }
             // Both links hide the about-you section and show the web view. Back handling reverses
             // exactly this.

@@ -499,18 +499,16 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 updatePassword()
             }
 
-            // position indexes citiesList because both city adapters are built from its titles in
-            // the same order.
+            // Each dropdown can be filtered by its text, so the clicked title is looked up in
+            // citiesList. The time zone adapter holds the zone ids themselves.
             citySpinner.setOnItemClickListener { parent, view, position, id ->
-                cityIdBilling = citiesList[position].id
+                cityIdBilling = citiesList.firstOrNull { it.title == citySpinner.adapter.getItem(position) }?.id
             }
-            // position indexes timeZoneList because the time zone adapter is built from that same
-            // array.
             timeZoneSpinner.setOnItemClickListener { parent, view, position, id ->
-                selectedTimeZone = timeZoneList[position]
+                selectedTimeZone = timeZoneSpinner.adapter.getItem(position) as String
             }
             citySpinnerAddress.setOnItemClickListener { parent, view, position, id ->
-                cityId = citiesList[position].id
+                cityId = citiesList.firstOrNull { it.title == citySpinnerAddress.adapter.getItem(position) }?.id
             }
             btnSaveBillingAddress.setOnClickListener {
                 updateBillingAddress()

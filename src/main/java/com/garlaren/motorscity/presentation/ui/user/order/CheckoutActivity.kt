@@ -1478,15 +1478,18 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
                 // Stores the list position itself as the work sector.
                 workSectorId = position
             }
+            // The dropdown can be filtered by its text, so the clicked title is looked up in
+            // cities.
             citySpinner.setOnItemClickListener { _, _, position, _ ->
-                val streetName = checkoutDetailDto?.cities?.get(position)?.title
+                val city = checkoutDetailDto?.cities?.firstOrNull { it.title == citySpinner.adapter.getItem(position) }
+                val streetName = city?.title
                 // Geocodes the city title. If no location is found the home delivery point falls
                 // back to (0.0, 0.0), and the map is cleared without zooming.
                 val location = this@CheckoutActivity.getLocationFromAddress(
                     streetName
                 )
-                cityId = checkoutDetailDto?.cities?.get(position)?.id
-                cityName = checkoutDetailDto?.cities?.get(position)?.title
+                cityId = city?.id
+                cityName = city?.title
                 homeDeliveryLocation = Pair(location?.latitude ?: 0.0, location?.longitude ?: 0.0)
                 this@CheckoutActivity.map?.clear()
                 location?.let { zoomSelectedLocation(it, resetCameraBounds = true) }
@@ -2129,7 +2132,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
 
     internal fun setPaymentDetails() {
         // An empty list is the fallback, so banks is non-null for the rest of this method and the
-        // click handler's banks!! holds.
+        // click handler.
         banks = checkoutDetailDto?.banks ?: ArrayList()
         // Only the first discount is subtracted, then any held amount. For example, a cost of
         // 10000, a first discount of 500 and a hold of 1000 give 8500.
@@ -2220,15 +2223,16 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
             )
             youBankSpinner.setAdapter(youBankAdapter)
 
-            // position indexes banks directly, because youBankList was filled from banks in the
-            // same order. Both lists must stay aligned.
+            // Each dropdown can be filtered by its text, so the clicked entry is looked up in its
+            // list: banks by title, offline_payments by the title and account number it shows.
             youBankSpinner.setOnItemClickListener { adapterView, view, position, l ->
-                payment.payment_bank = banks!![position]?.id
-                youBankSpinner.setText(banks!![position]?.title)
+                val bank = banks.firstOrNull { it.title == youBankSpinner.adapter.getItem(position) }
+                payment.payment_bank = bank?.id
+                youBankSpinner.setText(bank?.title)
 
                 getDrawableFromUrl(
                     this@CheckoutActivity,
-                    banks!![position]?.logo ?: ""
+                    bank?.logo ?: ""
                 ) { it?.let(CheckoutBankIconCallback(this@CheckoutActivity, this)) }
 
                 // A fresh adapter is set after setText so the dropdown offers the full bank list
@@ -2244,15 +2248,16 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
             }
 
             receiveBankSpinner.setOnItemClickListener { adapterView, view, position, l ->
+                val offlinePayment = checkoutDetailDto?.offline_payments?.firstOrNull {
+                    "${it.title} ${it.account_no}" == receiveBankSpinner.adapter.getItem(position)
+                }
                 bankDetail.visible()
-                // position maps onto offline_payments because receiveBankList was built from it in
-                // the same order.
-                payment.receiving_bank = checkoutDetailDto?.offline_payments?.get(position)?.id
-                receiveBankSpinner.setText(checkoutDetailDto?.offline_payments?.get(position)?.title)
+                payment.receiving_bank = offlinePayment?.id
+                receiveBankSpinner.setText(offlinePayment?.title)
 
                 getDrawableFromUrl(
                     this@CheckoutActivity,
-                    checkoutDetailDto?.offline_payments?.get(position)?.logo ?: ""
+                    offlinePayment?.logo ?: ""
                 ) {
                     receiveBankSpinner.setCompoundDrawablesWithIntrinsicBounds(
                         it,
@@ -2273,10 +2278,9 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
 
                 checkViews()
 
-                tvAccountName.text = checkoutDetailDto?.offline_payments?.get(position)?.account_title
-                tvAccountNumber.text =
-                    checkoutDetailDto?.offline_payments?.get(position)?.account_no
-                tvAccountIban.text = checkoutDetailDto?.offline_payments?.get(position)?.iban
+                tvAccountName.text = offlinePayment?.account_title
+                tvAccountNumber.text = offlinePayment?.account_no
+                tvAccountIban.text = offlinePayment?.iban
             }
             //endregion
 

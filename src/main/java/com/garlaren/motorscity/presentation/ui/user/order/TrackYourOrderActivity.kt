@@ -299,10 +299,13 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                 bankList
                             )
                         )
-                        // bankList is built in the same order as salaryTransferBank, one entry per
-                        // bank, so the clicked position indexes the bank list directly.
+                        // The dropdown can be filtered by its text, so the clicked title is looked
+                        // up in salaryTransferBank, by the title of the language shown.
                         youBankSpinner.setOnItemClickListener { _, _, position, _ ->
-                            payment.receiving_bank = salaryTransferBank[position].id
+                            val title = youBankSpinner.adapter.getItem(position)
+                            payment.receiving_bank = salaryTransferBank.firstOrNull {
+                                (if (App.lang == Constants.LANG.EN.value) it.title_en else it.title_ar) == title
+                            }?.id
                             checkViews()
                         }
                     }
@@ -1221,7 +1224,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                 ?.convertToCurrencyFormatWithPointFloatDetail(this@TrackYourOrderActivity)
                             remainingPaymentSum = sum
                             // Cleared before refilling so the list mirrors only the current
-                            // trackOrderDetail; dropdown positions index into it.
+                            // trackOrderDetail; dropdown picks are looked up in it.
                             offline_payments.clear()
                             if (!trackOrderDetail?.offline_payments.isNullOrEmpty()) {
                                 offline_payments.addAll(trackOrderDetail?.offline_payments!!)
@@ -1236,17 +1239,20 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                         items
                                     )
                                 )
-                                // position indexes offline_payments directly, which holds because
-                                // items was built from it in the same order with one entry per
-                                // bank.
+                                // The dropdown can be filtered by its text, so the clicked entry is
+                                // looked up in offline_payments by the title and account number
+                                // it shows.
                                 receiveBankSpinner.setOnItemClickListener { _, _, position, _ ->
+                                    val bank = offline_payments.firstOrNull {
+                                        it.title + " " + it.account_no == receiveBankSpinner.adapter.getItem(position)
+                                    } ?: return@setOnItemClickListener
                                     bankDetail.visible()
-                                    payment.payment_bank = offline_payments[position].id
-                                    receiveBankSpinner.setText(offline_payments[position].title)
+                                    payment.payment_bank = bank.id
+                                    receiveBankSpinner.setText(bank.title)
                                     // A null logo is requested as an empty URL, and the callback
                                     // acts only on a non-null drawable, so a failed fetch leaves
                                     // the previous bank image in place.
-                                    getDrawableFromUrl(this@TrackYourOrderActivity, offline_payments[position].logo ?: "", callback = {
+                                    getDrawableFromUrl(this@TrackYourOrderActivity, bank.logo ?: "", callback = {
                                         if (it != null) {
                                             bankIcon.setImageDrawable(it)
                                             receiveBankSpinner.addTextChangedListener(object :
@@ -1284,9 +1290,9 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                     )
                                     receiveBankSpinner.setAdapter(adapter)
                                     checkViews()
-                                    tvAccountName.text = offline_payments[position].account_title
-                                    tvAccountNumber.text = offline_payments[position].account_no
-                                    tvAccountIban.text = offline_payments[position].iban
+                                    tvAccountName.text = bank.account_title
+                                    tvAccountNumber.text = bank.account_no
+                                    tvAccountIban.text = bank.iban
 
                                 }
                             }
@@ -1310,9 +1316,10 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                         if (!trackOrderDetail?.track?.insurance?.option.isNullOrEmpty()) {
                             // The first option's title is shown as the default without touching
                             // haveInsurance or needInsurance; those switch only on a pick, where
-                            // position 0 means have insurance and any other position means need
-                            // insurance. Options with a null title are skipped, so positions count
-                            // titled options only.
+                            // the first titled option means have insurance and any other means
+                            // need insurance. Options with a null title are skipped. The dropdown
+                            // can be filtered by its text, so the clicked title is compared, not
+                            // its position.
                             insuranceSpinner?.setText(trackOrderDetail?.track?.insurance?.option?.get(0)?.title.toString())
                             trackOrderDetail?.track?.insurance?.option?.forEach { it.title?.let { it1 ->
                                 deliverTypes.add(
@@ -1328,7 +1335,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                             )
                         }
                         insuranceSpinner?.setOnItemClickListener { _, _, position, _ ->
-                            if (position == 0) {
+                            if (insuranceSpinner.adapter.getItem(position) == deliverTypes.firstOrNull()) {
                                 haveInsurance.visibility = View.VISIBLE
                                 needInsurance.visibility = View.GONE
                             } else {

@@ -37,7 +37,7 @@ class ContactusFragment : Hilt_ContactusFragment() {
     private var car: CarDetailModel? = null
     /**
      * Replaced by every Success in initObservers and initContactObservers. Both spinner click
-     * listeners read ids from it by position.
+     * listeners look the clicked title up in it, as the dropdowns can be filtered by their text.
      */
     var optionsList: List<Contact> = mutableListOf()
 
@@ -111,8 +111,6 @@ class ContactusFragment : Hilt_ContactusFragment() {
                     loadingDialog.dismissDialog()
                     // A Success must carry a non-null contact list, or the !! throws.
                     optionsList = it.data?.data?.contact!!
-                    // Titles keep the order of optionsList, so a spinner position maps straight to
-                    // the matching Contact id.
                     val titles = optionsList.map { it.title }
                     val optionsAdapter =
                         ArrayAdapter(requireContext(), R.layout.item_spinner_layout, titles)
@@ -187,11 +185,11 @@ class ContactusFragment : Hilt_ContactusFragment() {
     private fun clickListener() {
         _binding?.apply {
             spinnerHowHelp.setOnItemClickListener { adapterView, _, i, _ ->
-                optionId = optionsList[i].id
+                optionId = optionsList.firstOrNull { it.title == spinnerHowHelp.adapter.getItem(i) }?.id
 
             }
             spinnerContactYou.setOnItemClickListener { adapterView, _, i, _ ->
-                optionId = optionsList[i].id
+                optionId = optionsList.firstOrNull { it.title == spinnerContactYou.adapter.getItem(i) }?.id
 
             }
             getPreQualifiedBtn.setOnClickListener {

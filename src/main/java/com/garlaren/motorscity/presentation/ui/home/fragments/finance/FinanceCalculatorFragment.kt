@@ -168,11 +168,11 @@ class FinanceCalculatorFragment : Hilt_FinanceCalculatorFragment() {
             handleSummary()
 
         }
-        // pos indexes banks because the adapter titles are built from the same list in the same
-        // order.
+        // The dropdown can be filtered by its text, so the clicked title is looked up in banks.
         _binding?.payFinanceContainer?.bankSpinner?.setOnItemClickListener { adapterView, view, pos, rowId ->
             if(banks.isNotEmpty()) {
-                selectedBank = banks[pos]
+                val title = _binding?.payFinanceContainer?.bankSpinner?.adapter?.getItem(pos)
+                selectedBank = banks.firstOrNull { it.title == title }
                 adjustDataForSelectedCompany()
             }
         }

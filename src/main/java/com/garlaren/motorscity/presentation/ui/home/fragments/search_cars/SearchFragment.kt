@@ -251,7 +251,10 @@ class SearchFragment : Hilt_SearchFragment() {
             )
 
         _binding?.sortSpinner?.setAdapter(adapter)
-        _binding?.sortSpinner?.setOnItemClickListener { _, _, position, _ ->
+        // The dropdown can be filtered by its text, so the clicked title's place in
+        // sortSpinnerItems gives the sort.
+        _binding?.sortSpinner?.setOnItemClickListener { _, _, i, _ ->
+            val position = sortSpinnerItems.indexOf(binding.sortSpinner.adapter.getItem(i))
             sortData = getSortData(position)
             binding.sortText.setText(sortSpinnerItems[position])
             carsList.clear()
