@@ -1469,14 +1469,14 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
             }
             bankSpinner.setOnItemClickListener { _, _, position, _ ->
                 checkEnableFirstStepButton()
-                // Maps the spinner position straight into checkoutDetailDto.banks. The spinner
-                // must list banks in that same order, and a null banks list throws here.
-                salaryTransferBankId = checkoutDetailDto?.banks!![position].id
+                // The dropdown can be filtered by its text, so the clicked title is looked up in
+                // checkoutDetailDto.banks, and a null banks list throws here.
+                salaryTransferBankId = checkoutDetailDto?.banks!!.firstOrNull { it.title == bankSpinner.adapter.getItem(position) }?.id
             }
             employeeSpinner.setOnItemClickListener { _, _, position, _ ->
                 checkEnableFirstStepButton()
-                // Stores the list position itself as the work sector.
-                workSectorId = position
+                // Stores the clicked sector's place in work_sectors as the work sector.
+                workSectorId = checkoutDetailDto?.work_sectors?.indexOf(employeeSpinner.adapter.getItem(position))
             }
             // The dropdown can be filtered by its text, so the clicked title is looked up in
             // cities.
