@@ -85,7 +85,13 @@ class BrowseJobsTest {
         assertEquals(TestServer.seed.getAsJsonArray("brands").map { it.asJsonObject["title_ar"].asString },
             (0 until grid.childCount).map { Host.texts(grid.getChildAt(it)).joinToString(" ") })
         grid.getChildAt(0).performClick()
-        assertEquals(ids { it.int("brand_id") == 1 }, home.shown<SearchFragment>().listed())
+        val search = home.shown<SearchFragment>()
+        assertEquals(ids { it.int("brand_id") == 1 }, search.listed())
+        // The brand's chip takes its filter off again.
+        assertEquals(1, search.chips().size)
+        search._binding!!.recyclerViewChips.row(0).findViewById<View>(R.id.tapView).performClick()
+        assertEquals(ids { true }, search.listed())
+        assertEquals(emptyList<String>(), search.chips())
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.garlaren.motorscity.TestServer
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.common.utils.extensions.currencyFormat
 import com.garlaren.motorscity.common.utils.extensions.currencyFormatRound
+import com.garlaren.motorscity.common.utils.extensions.getDatesBetween
 import com.garlaren.motorscity.common.utils.extensions.getDifference
 import com.garlaren.motorscity.common.utils.extensions.milliseconds
 import com.garlaren.motorscity.common.utils.extensions.parseDate
@@ -151,7 +152,8 @@ class BrowseRulesTest {
         } finally {
             App.lang = lang
         }
-        assertEquals(listOf(1704067200000L, 0L, 3000L), listOf("2024-01-01 00:00:00".milliseconds(), "soon".milliseconds(), getDifference(5000, 2000)))
+        assertEquals(listOf(1704067200000L, 0L, 0L, 3000L), listOf("2024-01-01 00:00:00".milliseconds(), "soon".milliseconds(), null.milliseconds(), getDifference(5000, 2000)))
+        assertEquals(emptyList<String>(), getDatesBetween("soon", "2024-01-02"))
         assertEquals(listOf("01/01/2024", ""), listOf("2024-01-01 12:00:00".parseDate("yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"), "soon".parseDate("yyyy-MM-dd", "dd/MM/yyyy")))
     }
 }

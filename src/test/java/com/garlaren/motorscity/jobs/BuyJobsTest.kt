@@ -33,6 +33,7 @@ import com.google.gson.JsonObject
 import com.payfort.fortpaymentsdk.FortSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,8 @@ class BuyJobsTest {
         assertEquals(" 2,297.12", b.summaryContainer.monthlyPaymentTv.text)
         b.payFinanceContainer.financeChoiceLayout.btn1.performClick()
         assertEquals(" 7,852.50", b.summaryContainer.monthlyPaymentTv.text)
+        // Twelve instalments, the balloon paid with the last: 15.04 % a year.
+        assertEquals("15.04 %", b.payFinanceContainer.containerApp.valueTv.text.toString())
         b.summaryContainer.preApprovedBtn.performClick()
         home.shown<FinanceFormFragment>(Constants.FRAG_FINANCE_FORM)
         home.onBackPressedDispatcher.onBackPressed()
@@ -115,6 +118,9 @@ class BuyJobsTest {
         val search = home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME)
         assertEquals("from_calculator", search.requireArguments().getString("cars_type"))
         assertEquals(7852.5, search.requireArguments().getDouble("calculated_price"), 0.0)
+        // Its finance bounds show as a chip, whether or not the search had its filters yet.
+        search.listed()
+        assertEquals(listOf("Finance: 0-7,852"), search.chips())
     }
 
     @Test
@@ -134,6 +140,8 @@ class BuyJobsTest {
         // By monthly payment: 15,000 a month for 60 months plus 22,000 down is the price searched for.
         b.paycashBtn.performClick()
         assertEquals(" 922,000.00", b.summaryContainer.monthlyPaymentTv.text)
+        // The fee is on what is financed of that price: 1 % of 900,000 reaches the 4,000 cap, 4,600 with VAT.
+        assertEquals(" 4,600 ${home.getString(R.string.sar)}", b.summaryContainer.containerAdmin.valueTv.text.toString())
         b.summaryContainer.shopBtn.performClick()
         assertEquals(922000.0, home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME).requireArguments().getDouble("calculated_price"), 0.0)
     }
@@ -166,6 +174,10 @@ class BuyJobsTest {
         b.btnVerify.performClick()
         val otp = home.shown<DialogFragment>(Constants.FRAG_OTP_NAME)
         val code = ShadowLog.getLogsForTag("FirebaseAuth").last().msg.takeLast(6)
+        // A wrong code is refused and the screen is free again for the right one.
+        FragmentOtpVerificationBinding.bind(otp.requireView()).apply { pinview.value = if (code == "000000") "111111" else "000000"; btnVerification.performClick() }
+        Host.runUntil { toast() == home.getString(R.string.code_does_not_match) }
+        assertFalse(form.loadingDialog.isShowing)
         FragmentOtpVerificationBinding.bind(otp.requireView()).apply { pinview.value = code; btnVerification.performClick() }
         Host.runUntil { b.btnTick.isShown }
         assertEquals(saved, applications().size)
@@ -235,7 +247,9 @@ class BuyJobsTest {
         pay.btnPay.performClick()
         Host.runUntil { toast()?.startsWith("Payment declined") == true }
         assertEquals(0, order(id)["hold_payment_status"].asInt)
+        var amount: Any? = null
         FortSdk.payment = FortSdk.Payment { _, request, _, callback ->
+            amount = request.requestMap["amount"]
             callback.onSuccess(request.requestMap, mapOf("merchant_reference" to request.requestMap["merchant_reference"]!!,
                 "fort_id" to "169", "payment_option" to "VISA", "response_code" to "14000"))
         }
@@ -246,6 +260,8 @@ class BuyJobsTest {
             FortSdk.payment = FortSdk.UNPAID
         }
         assertEquals(1, order(id)["hold_payment_status"].asInt)
+        // PayFort takes the amount in halalas: the 1,000 hold is 100000.
+        assertEquals(100000L, amount)
         assertTrue(b.successfulOrderOnCheckoutLayout.tvOrderNumber.text.endsWith("$id"))
         b.successfulOrderOnCheckoutLayout.btnViewOrder.performClick()
         home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)

@@ -359,6 +359,12 @@ class InfoJobsTest {
         }), 0, 1)
         val posted = shadowOf(Host.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         assertEquals("Order update", shadowOf(posted).contentTitle)
+        // A push with a body and no title is posted too.
+        service.onStartCommand(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtras(Bundle().apply {
+            putString("gcm.notification.body", "Your invoice is ready.")
+        }), 0, 3)
+        val bodyOnly = shadowOf(Host.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("Your invoice is ready.", shadowOf(bodyOnly).contentText)
         Host.runUntil { received.value == true }
         service.onStartCommand(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "new-token"), 0, 2)
         Host.runUntil { runBlocking { Host.app.dataStore.data.first()[stringPreferencesKey(Constants.TOKEN)] } == "new-token" }

@@ -478,6 +478,8 @@ class OrderJobsTest {
         Host.runUntil { track.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYFORT_NAME)?.view != null }
         val card = BottomSheetPayFortBinding.bind(track.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYFORT_NAME)!!.requireView())
         Host.runUntil { card.btnPay.isShown }
+        // The card is asked for what the screen shows is due, not the car's cost.
+        assertEquals("${track.getString(R.string.pay)} ${pay.tvPrice.text}", card.btnPay.text.toString())
         card.btnPay.performClick()
         idle(300)
         answer(vm(track).stateTrackOrder) { card.btnCancel.performClick() }
