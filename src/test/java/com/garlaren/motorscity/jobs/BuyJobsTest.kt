@@ -99,6 +99,8 @@ class BuyJobsTest {
     @Test
     fun financeCalculatorLeadsToTheSearchOrTheApplication() {
         val home = start()
+        home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.SHOP_USED })
+        home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME).listed()
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.FINANCE_CALC })
         val calc = home.shown<FinanceCalculatorFragment>(Constants.FRAG_FINANCE_CALC_NAME)
         Host.runUntil { calc.banks.isNotEmpty() }
@@ -118,7 +120,7 @@ class BuyJobsTest {
         val search = home.shown<SearchFragment>(Constants.FRAG_SEARCH_NAME)
         assertEquals("from_calculator", search.requireArguments().getString("cars_type"))
         assertEquals(7852.5, search.requireArguments().getDouble("calculated_price"), 0.0)
-        // Its finance bounds show as a chip, whether or not the search had its filters yet.
+        // Its finance bounds show as a chip, also after an earlier search was left.
         search.listed()
         assertEquals(listOf("Finance: 0-7,852"), search.chips())
     }
