@@ -16,7 +16,7 @@ interface CrashApi {
      * Same endpoint as addCrash, but the Unit type discards the response body.
      */
     @POST("crashlytics/add")
-    suspend fun dish(@Body params: CrashRequest): Response<Unit>
+    suspend fun addCrashDiscardingBody(@Body params: CrashRequest): Response<Unit>
 
     /**
      * The fetch is also a POST, carrying a CrashRequest.
