@@ -36,10 +36,10 @@ class OrdersRepositoryImpl @Inject constructor(
     private val safeApi: SafeApiCall
 ): OrderRepository {
     /**
-     * The order list is read through ordersApi.getVehicleDetail. A null page is forwarded
+     * The order list is read through ordersApi.getMyOrders. A null page is forwarded
      * unchanged, so that endpoint decides what a missing page means.
      */
-    override suspend fun doGetOrders(page: String): Resource<OrdersDto> = safeApi.getResponse { ordersApi.getVehicleDetail(page)}
+    override suspend fun doGetOrders(page: String): Resource<OrdersDto> = safeApi.getResponse { ordersApi.getMyOrders(page)}
 
     override suspend fun setReservation(reservation: RequestReservation): Resource<ResponseReservartion> = safeApi.getResponse { ordersApi.setReservation(reservation)}
 

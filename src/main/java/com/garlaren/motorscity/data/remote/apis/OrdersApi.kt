@@ -41,7 +41,7 @@ interface OrdersApi {
      * page is a String here and is sent as the query value unchanged.
      */
     @GET("my-orders")
-    suspend fun getVehicleDetail(@Query("page") page: String): Response<OrdersDto>
+    suspend fun getMyOrders(@Query("page") page: String): Response<OrdersDto>
     @GET("cancel-reservation")
     suspend fun cancelReservation(@Query("id") id:String): Response<EmptyResponse>
 
