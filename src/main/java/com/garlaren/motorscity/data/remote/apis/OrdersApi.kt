@@ -137,7 +137,7 @@ interface OrdersApi {
      * tag defaults to salary_transfer_bank, so callers usually pass nothing.
      */
     @POST("getLookups")
-    suspend fun getSalaryTransferBank(@Query("tag") id: String = "salary_transfer_bank"): Response<SalaryTransferBankResponse>
+    suspend fun getSalaryTransferBank(@Query("tag") tag: String = "salary_transfer_bank"): Response<SalaryTransferBankResponse>
 
     /**
      * Posts to create-payment like createPayment, but as multipart form parts rather than a JSON
