@@ -8,13 +8,13 @@ import com.garlaren.motorscity.domain.repository.HomeRepository
 import javax.inject.Inject
 
 class HomeRepositoryImpl @Inject constructor(
-    private val authApi: HomeApi,
+    private val homeApi: HomeApi,
     private val safeApi: SafeApiCall,
 ) : HomeRepository {
     override suspend fun doGetCarBrand(): Resource<BrandDto> {
         // Unchecked cast: at runtime only the Resource type is checked, not the BrandDto type
         // argument.
-        return safeApi.getResponse { authApi.doGetCarBrand() } as Resource<BrandDto>
+        return safeApi.getResponse { homeApi.doGetCarBrand() } as Resource<BrandDto>
     }
 
 }
