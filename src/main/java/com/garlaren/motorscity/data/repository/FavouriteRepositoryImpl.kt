@@ -11,7 +11,7 @@ import com.garlaren.motorscity.domain.repository.FavouriteRepository
 import javax.inject.Inject
 
 class FavouriteRepositoryImpl @Inject
-constructor(private val vehicleApi: FavouriteApi, private val safeApiCall: SafeApiCall) :
+constructor(private val favouriteApi: FavouriteApi, private val safeApiCall: SafeApiCall) :
     FavouriteRepository {
 
     override suspend fun doGetFavourite(
@@ -20,17 +20,17 @@ constructor(private val vehicleApi: FavouriteApi, private val safeApiCall: SafeA
     ): Resource<FavouriteDto> {
         // pageId and param reach the API exactly as given, nulls included; this layer adds no
         // paging defaults.
-        return safeApiCall.getResponse { vehicleApi.doGetFavourite(pageId, param) } as Resource<FavouriteDto>
+        return safeApiCall.getResponse { favouriteApi.doGetFavourite(pageId, param) } as Resource<FavouriteDto>
     }
 
     override suspend fun addFavourite(param: FavouriteRequest): Resource<EmptyResponse> {
         // As with the fetch, the cast checks only Resource at runtime; the EmptyResponse type
         // argument is erased and never verified.
-        return safeApiCall.getResponse { vehicleApi.addFavourite(param) } as Resource<EmptyResponse>
+        return safeApiCall.getResponse { favouriteApi.addFavourite(param) } as Resource<EmptyResponse>
     }
 
     override suspend fun removeFavourites(param: FavouriteRequest): Resource<EmptyResponse> {
-        return safeApiCall.getResponse { vehicleApi.removeFavourites(param) } as Resource<EmptyResponse>
+        return safeApiCall.getResponse { favouriteApi.removeFavourites(param) } as Resource<EmptyResponse>
     }
 
 }
