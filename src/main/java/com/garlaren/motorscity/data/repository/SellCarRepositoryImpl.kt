@@ -23,13 +23,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * cast to the expected Resource type.
  */
 class SellCarRepositoryImpl @Inject constructor(
-    private val sellCar: SellCarApi,
+    private val sellCarApi: SellCarApi,
     private val safeApi: SafeApiCall,
 ) : SellCarRepository {
     override suspend fun doGetSellCarData(): Resource<SellCarResponse> {
         // The cast checks only that the result is a Resource. The type argument is erased at
         // runtime, so a payload of another type shows up only where the caller reads it.
-        return safeApi.getResponse { sellCar.getSellCarData() } as Resource<SellCarResponse>
+        return safeApi.getResponse { sellCarApi.getSellCarData() } as Resource<SellCarResponse>
     }
 
     /**
@@ -46,30 +46,30 @@ class SellCarRepositoryImpl @Inject constructor(
                 image.asRequestBody("image/*".toMediaTypeOrNull())
             val filePart: MultipartBody.Part =
                 MultipartBody.Part.createFormData("image", image.name, requestBody)
-            sellCar.saveSellCarImage(imageTypeRequestBody, filePart)
+            sellCarApi.saveSellCarImage(imageTypeRequestBody, filePart)
         } as Resource<EmptyResponse>
     }
 
     override suspend fun deleteSellCarImage(request: DeleteImageRequest): Resource<EmptyResponse> {
         return safeApi.getResponse {
-            sellCar.deleteSellCarImage(request)
+            sellCarApi.deleteSellCarImage(request)
         } as Resource<EmptyResponse>
     }
 
     override suspend fun submitSellCar(request: SellCarRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { sellCar.submitSellCar(request) } as Resource<EmptyResponse>
+        return safeApi.getResponse { sellCarApi.submitSellCar(request) } as Resource<EmptyResponse>
     }
 
 
     override suspend fun doGetAllBrandsData(): Resource<BrandsData> {
         return safeApi.getResponse {
-            sellCar.getAllBrandsData()
+            sellCarApi.getAllBrandsData()
         } as Resource<BrandsData>
     }
 
     override suspend fun doGetAllBrandModelsData(id: String): Resource<ModelsData> {
         return safeApi.getResponse {
-            sellCar.getBrandModelData(id)
+            sellCarApi.getBrandModelData(id)
         } as Resource<ModelsData>
     }
 }
