@@ -18,7 +18,7 @@ internal suspend fun OrdersRepositoryImpl.uploadFinanceAttachmentRequest(
     val name = model.bank_account_owner.toString().toRequestBody(text)
     // These two values are the same on every call.
     val type = "receipt".toRequestBody(text)
-    val checkDate = "1".toRequestBody(text)
+    val paymentMethod = "1".toRequestBody(text)
     var filePart: MultipartBody.Part? = null
     // With no receipt file, filePart stays null and the upload still proceeds.
     model.finance_receipt_file?.asRequestBody("file/*".toMediaTypeOrNull())?.let {
@@ -36,7 +36,7 @@ internal suspend fun OrdersRepositoryImpl.uploadFinanceAttachmentRequest(
         name,
         receivingBank,
         type,
-        checkDate,
+        paymentMethod,
         filePart
     )
 }
