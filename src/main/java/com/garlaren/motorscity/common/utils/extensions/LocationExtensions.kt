@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Geocodes the receiver together with the country string and calls back true only when latLng lies
  * inside the first result's viewport, bounds included.
  */
-fun String.getCityLatLng(
+fun String.isLatLngInCity(
     context: Context, latLng: LatLng, callback: (Boolean) -> Unit
 ) {
     var jsonResponse: String? = null
@@ -53,7 +53,7 @@ fun String.getCityLatLng(
             try {
             // City and country are each URL-encoded and joined by a comma.
             val address =
-                "https://maps.googleapis.com/maps/api/geocode/json?address=${URLEncoder.encode(this@getCityLatLng, "UTF-8")},${URLEncoder.encode(context.resources.getString(
+                "https://maps.googleapis.com/maps/api/geocode/json?address=${URLEncoder.encode(this@isLatLngInCity, "UTF-8")},${URLEncoder.encode(context.resources.getString(
                     R.string.saudi_arabia
                 ), "UTF-8")}&key=YOUR_GOOGLE_MAPS_API_KEY"
             val url = URL(address)
