@@ -179,7 +179,6 @@ object Faker {
      * This list can therefore show images with no network access.
      */
     fun generateHowWorksList(context: Context): List<HowWorks> {
-        val strValue = baseUrlAssets.toString()
         return listOf(
             HowWorks(
                 context.resources.getString(R.string.find_the_best_match_faster),
@@ -214,27 +213,26 @@ object Faker {
     fun generateHowWorksHomeList(context: Context): List<HowWorks> {
         // The images come from baseUrlAssets plus a file name. For example, the base plus
         // "find-car.png" gives a path ending in "how-it-works/find-car.png".
-        val strValue = baseUrlAssets.toString()
         return listOf(
             HowWorks(
                 context.resources.getString(R.string.find_the_best_match_faster),
                 context.resources.getString(R.string.find_the_best_match_desc),
                 context.resources.getString(R.string.view_all_cars),
-                imageUrl = strValue + "find-car.png",
+                imageUrl = baseUrlAssets + "find-car.png",
                 action = Constants.HOW_WORKS.ALL_CARS.value,
             ),
             HowWorks(
                 context.resources.getString(R.string.buy_cash_or_finance),
                 context.resources.getString(R.string.buy_cash_or_finance_desc),
                 context.resources.getString(R.string.contact_us),
-                imageUrl = strValue + "cash-or-finance.png",
+                imageUrl = baseUrlAssets + "cash-or-finance.png",
                 action = Constants.HOW_WORKS.CONTACT_US.value,
             ),
             HowWorks(
                 context.resources.getString(R.string.online_payment),
                 context.resources.getString(R.string.online_payment_desc),
                 context.resources.getString(R.string.buy_a_Car),
-                imageUrl = strValue + "pay-and-deliver.png",
+                imageUrl = baseUrlAssets + "pay-and-deliver.png",
                 action = Constants.HOW_WORKS.BUY_CAR.value,
             )
         )
