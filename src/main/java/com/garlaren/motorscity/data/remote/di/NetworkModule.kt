@@ -55,7 +55,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    @Named("ChunkInterceptor")
+    @Named("ChuckerInterceptor")
     fun provideChunkInterceptor(@ApplicationContext appContext: Context): ChuckerInterceptor {
         return ChuckerInterceptor.Builder(appContext).build()
     }
@@ -84,13 +84,13 @@ object NetworkModule {
     @Named("OkHttpClient")
     fun provideOkHttpClient(
         @Named("LanguageInterceptor") langInterceptor: LanguageInterceptor,
-        @Named("ChunkInterceptor") chunkInterceptor: ChuckerInterceptor,
+        @Named("ChuckerInterceptor") chuckerInterceptor: ChuckerInterceptor,
         @Named("AuthInterceptor") authInterceptor: AuthInterceptor,
         @Named("ConnectivityInterceptor") connectivityInterceptor: ConnectivityInterceptor
     ) =
         OkHttpClient.Builder()
             .addInterceptor(langInterceptor)
-            .addInterceptor(chunkInterceptor)
+            .addInterceptor(chuckerInterceptor)
             .addInterceptor(authInterceptor)
             .addInterceptor(connectivityInterceptor)
             .build()
