@@ -23,35 +23,33 @@ class AuthRepositoryImpl @Inject constructor(
 ) : AuthRepository {
 
     override suspend fun doGetLogin(param: LoginRequest): Resource<AuthDto> {
-        // Type arguments are erased at runtime, so this cast checks only that the result is a
-        // Resource; a payload of another type fails later, where its data is read.
-        return safeApi.getResponse { authApi.doGetLogin(param) } as Resource<AuthDto>
+        return safeApi.getResponse { authApi.doGetLogin(param) }
     }
 
     override suspend fun doGetForgotPassword(param: ForgotPasswordRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { authApi.doGetForgotPassword(param) } as Resource<EmptyResponse>
+        return safeApi.getResponse { authApi.doGetForgotPassword(param) }
     }
 
     override suspend fun doGetSignUp(param: SignUpRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { authApi.doGetSignUp(param) } as Resource<EmptyResponse>
+        return safeApi.getResponse { authApi.doGetSignUp(param) }
     }
 
     override suspend fun doGetOtpPassword(param: OtpRequest): Resource<AuthDto> {
-        return safeApi.getResponse { authApi.doGetOtpPassword(param) } as Resource<AuthDto>
+        return safeApi.getResponse { authApi.doGetOtpPassword(param) }
     }
 
     /**
      * Takes the same request type as doGetResetPassword but makes a different AuthApi call.
      */
     override suspend fun doGetChangePassword(param: ResetPasswordRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { authApi.doGetChangePassword(param) } as Resource<EmptyResponse>
+        return safeApi.getResponse { authApi.doGetChangePassword(param) }
     }
 
     override suspend fun doGetResetPassword(param: ResetPasswordRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { authApi.doGetResetPassword(param) } as Resource<EmptyResponse>
+        return safeApi.getResponse { authApi.doGetResetPassword(param) }
     }
 
     override suspend fun sendOtpOnUserEmail(param: String): Resource<EmptyResponse> {
-        return safeApi.getResponse { authApi.sendOtpOnUserEmail(param) } as Resource<EmptyResponse>
+        return safeApi.getResponse { authApi.sendOtpOnUserEmail(param) }
     }
 }

@@ -14,12 +14,10 @@ class FaqRepositoryImpl @Inject constructor(
     private val safeApi: SafeApiCall
 ) : FaqRepository {
     override suspend fun doGetFaqs(): Resource<FaqDto> {
-        // The cast is unchecked: generics are erased, so only Resource itself is verified here,
-        // and a wrong payload type fails later where the data is read.
-        return safeApi.getResponse { faqApi.doGetFaqData() } as Resource<FaqDto>
+        return safeApi.getResponse { faqApi.doGetFaqData() }
     }
 
     override suspend fun doGetFaqDetail(id: Int): Resource<FaqDetailDto> {
-        return safeApi.getResponse { faqApi.doGetFaqDetail(id) } as Resource<FaqDetailDto>
+        return safeApi.getResponse { faqApi.doGetFaqDetail(id) }
     }
 }

@@ -20,17 +20,15 @@ constructor(private val favouriteApi: FavouriteApi, private val safeApiCall: Saf
     ): Resource<FavouriteDto> {
         // pageId and param reach the API exactly as given, nulls included; this layer adds no
         // paging defaults.
-        return safeApiCall.getResponse { favouriteApi.doGetFavourite(pageId, param) } as Resource<FavouriteDto>
+        return safeApiCall.getResponse { favouriteApi.doGetFavourite(pageId, param) }
     }
 
     override suspend fun addFavourite(param: FavouriteRequest): Resource<EmptyResponse> {
-        // As with the fetch, the cast checks only Resource at runtime; the EmptyResponse type
-        // argument is erased and never verified.
-        return safeApiCall.getResponse { favouriteApi.addFavourite(param) } as Resource<EmptyResponse>
+        return safeApiCall.getResponse { favouriteApi.addFavourite(param) }
     }
 
     override suspend fun removeFavourites(param: FavouriteRequest): Resource<EmptyResponse> {
-        return safeApiCall.getResponse { favouriteApi.removeFavourites(param) } as Resource<EmptyResponse>
+        return safeApiCall.getResponse { favouriteApi.removeFavourites(param) }
     }
 
 }

@@ -11,25 +11,22 @@ import com.garlaren.motorscity.domain.repository.FinanceRepository
 import javax.inject.Inject
 
 /**
- * Each endpoint call is wrapped in SafeApiCall.getResponse, and the Resource it returns is cast to
- * the type this interface declares.
+ * Each endpoint call is wrapped in SafeApiCall.getResponse.
  */
 class FinanceRepositoryImpl @Inject constructor(
     private val financeApi: FinanceApi,
     private val safeApi: SafeApiCall
 ) : FinanceRepository {
     override suspend fun doGetFinanceDetail(): Resource<FinanceCompanyDto> {
-        // The cast is unchecked. Erasure means only the Resource type is checked at runtime, so a
-        // mismatched payload fails later, where the data is read.
         return safeApi.getResponse {
             financeApi.doGetFinanceDetail()
-        } as Resource<FinanceCompanyDto>
+        }
     }
 
     override suspend fun doGetFinanceLoanDetail(): Resource<FinanceLoanDto> {
         return safeApi.getResponse {
             financeApi.doGetFinanceLoanDetail()
-        } as Resource<FinanceLoanDto>
+        }
     }
 
     override suspend fun saveFinanceLoanDetail(request: FinanceApplicationRequest): Resource<EmptyResponse> {
@@ -37,7 +34,7 @@ class FinanceRepositoryImpl @Inject constructor(
             financeApi.saveFinanceLoanDetail(
                 request
             )
-        } as Resource<EmptyResponse>
+        }
     }
 
 }

@@ -12,9 +12,7 @@ class HomeRepositoryImpl @Inject constructor(
     private val safeApi: SafeApiCall,
 ) : HomeRepository {
     override suspend fun doGetCarBrand(): Resource<BrandDto> {
-        // Unchecked cast: at runtime only the Resource type is checked, not the BrandDto type
-        // argument.
-        return safeApi.getResponse { homeApi.doGetCarBrand() } as Resource<BrandDto>
+        return safeApi.getResponse { homeApi.doGetCarBrand() }
     }
 
 }

@@ -19,18 +19,16 @@ class NewsRepositoryImpl @Inject constructor(
     private val safeApi: SafeApiCall
 ) : NewsRepository {
     override suspend fun doGetNewsCategory(): Resource<NewsCategoryResponse> {
-        // The cast is unchecked because generics are erased, so only Resource is verified here; a
-        // mismatched payload type fails later where the data is read.
-        return safeApi.getResponse { newsApi.doGetNewsCategory() } as Resource<NewsCategoryResponse>
+        return safeApi.getResponse { newsApi.doGetNewsCategory() }
     }
 
     override suspend fun doGetNewsBlogs(request: NewsRequest): Resource<NewsBlogsResponse> {
-        return safeApi.getResponse { newsApi.doGetNewsData(request) } as Resource<NewsBlogsResponse>
+        return safeApi.getResponse { newsApi.doGetNewsData(request) }
     }
 
     override suspend fun doGetNewsDetail(id: Int): Resource<NewsDetailResponse> {
         // The Int argument selects the id overload of doGetNewsData; the blogs call uses the
         // NewsRequest overload.
-        return safeApi.getResponse { newsApi.doGetNewsData(id) } as Resource<NewsDetailResponse>
+        return safeApi.getResponse { newsApi.doGetNewsData(id) }
     }
 }

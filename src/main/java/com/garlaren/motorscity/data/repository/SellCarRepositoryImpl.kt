@@ -19,17 +19,14 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Repository for the sell-car flow. Every call goes through safeApi.getResponse, and its result is
- * cast to the expected Resource type.
+ * Repository for the sell-car flow. Every call goes through safeApi.getResponse.
  */
 class SellCarRepositoryImpl @Inject constructor(
     private val sellCarApi: SellCarApi,
     private val safeApi: SafeApiCall,
 ) : SellCarRepository {
     override suspend fun doGetSellCarData(): Resource<SellCarResponse> {
-        // The cast checks only that the result is a Resource. The type argument is erased at
-        // runtime, so a payload of another type shows up only where the caller reads it.
-        return safeApi.getResponse { sellCarApi.getSellCarData() } as Resource<SellCarResponse>
+        return safeApi.getResponse { sellCarApi.getSellCarData() }
     }
 
     /**
@@ -47,29 +44,29 @@ class SellCarRepositoryImpl @Inject constructor(
             val filePart: MultipartBody.Part =
                 MultipartBody.Part.createFormData("image", image.name, requestBody)
             sellCarApi.saveSellCarImage(imageTypeRequestBody, filePart)
-        } as Resource<EmptyResponse>
+        }
     }
 
     override suspend fun deleteSellCarImage(request: DeleteImageRequest): Resource<EmptyResponse> {
         return safeApi.getResponse {
             sellCarApi.deleteSellCarImage(request)
-        } as Resource<EmptyResponse>
+        }
     }
 
     override suspend fun submitSellCar(request: SellCarRequest): Resource<EmptyResponse> {
-        return safeApi.getResponse { sellCarApi.submitSellCar(request) } as Resource<EmptyResponse>
+        return safeApi.getResponse { sellCarApi.submitSellCar(request) }
     }
 
 
     override suspend fun doGetAllBrandsData(): Resource<BrandsData> {
         return safeApi.getResponse {
             sellCarApi.getAllBrandsData()
-        } as Resource<BrandsData>
+        }
     }
 
     override suspend fun doGetAllBrandModelsData(id: String): Resource<ModelsData> {
         return safeApi.getResponse {
             sellCarApi.getBrandModelData(id)
-        } as Resource<ModelsData>
+        }
     }
 }

@@ -21,17 +21,15 @@ class VehicleRepositoryImpl @Inject constructor(
 ) : VehicleRepository {
 
     override suspend fun doGetVehicleDetails(id: String): Resource<CarDetailModel> {
-        // The cast checks only Resource; its type argument is erased, so CarDetailModel is checked
-        // only when the data is read.
         return safeApiCall.getResponse {
             vehicleApi.getVehicleDetail(id)
-        } as Resource<CarDetailModel>
+        }
     }
 
     override suspend fun doGetFilters(): Resource<FilterDto> {
         return safeApiCall.getResponse {
             vehicleApi.doGetFilters()
-        } as Resource<FilterDto>
+        }
     }
 
     override suspend fun doGetSearchData(
@@ -42,12 +40,12 @@ class VehicleRepositoryImpl @Inject constructor(
         return safeApiCall.getResponse {
             // Page, user id and filters pass through unchanged, nulls included.
             vehicleApi.doGetSearchData(page, userId,  param)
-        } as Resource<SearchDto>
+        }
     }
 
     override suspend fun enrollDraw(id: String): Resource<EmptyResponse> {
         return safeApiCall.getResponse {
             vehicleApi.enrollDraw(id)
-        } as Resource<EmptyResponse>
+        }
     }
 }
