@@ -3,7 +3,6 @@ package com.garlaren.motorscity.data.repository
 import android.util.Log
 import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.data.remote.SafeApiCall
-import com.garlaren.motorscity.data.remote.apis.BaseResponse
 import com.garlaren.motorscity.data.remote.apis.NotificationCountsDTO
 import com.garlaren.motorscity.data.remote.apis.NotificationReadStatusDTO
 import com.garlaren.motorscity.data.remote.apis.NotificationsApi
@@ -17,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-@Suppress("UNCHECKED_CAST")
 class NotificationsRepositoryImpl @Inject constructor(
     internal val service: NotificationsApi,
     private val safeApiCall: SafeApiCall
@@ -48,10 +46,10 @@ class NotificationsRepositoryImpl @Inject constructor(
         tokenRequest: TokenDataRequestUpdate
     ): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(false))
-        val result = safeApiCall.getResponse { service.deleteFirebaseId(tokenRequest as TokenDataRequest) }.data
+        val result = safeApiCall.getResponse { service.deleteFirebaseId(tokenRequest) }.data
         // Failures never surface as an error here: null data or any status other than 1 becomes
         // false, so collectors always end with Success(true or false).
-        val success = (result as BaseResponse?)?.status == 1
+        val success = result?.status == 1
         emit(Resource.Success(success))
     }.flowOn(Dispatchers.IO)
 
@@ -62,7 +60,7 @@ class NotificationsRepositoryImpl @Inject constructor(
     override fun addTokenToServer(tokenRequest: TokenDataRequest): Flow<Resource<Boolean>> = flow {
         Log.d("NOTI_DATA_UP", "Im In Repo")
         val result = safeApiCall.getResponse { service.addFirebaseId(tokenRequest) }.data
-        val success = (result as BaseResponse?)?.status == 1
+        val success = result?.status == 1
         Log.d("NOTI_DATA_UP", success.toString())
         Log.d("NOTI_DATA_UP", "Emitting Result")
         emit(Resource.Success(success))
@@ -74,7 +72,7 @@ class NotificationsRepositoryImpl @Inject constructor(
         emit(Resource.Loading(false))
         val result = safeApiCall.getResponse { service.updateFirebaseId(tokenRequest) }.data
         // Same rule as deletion: only status 1 counts as success.
-        val success = (result as BaseResponse?)?.status == 1
+        val success = result?.status == 1
         emit(Resource.Success(success))
     }.flowOn(Dispatchers.IO)
 
