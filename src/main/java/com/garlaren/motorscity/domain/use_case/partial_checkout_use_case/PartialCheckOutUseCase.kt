@@ -34,5 +34,5 @@ class PartialCheckOutUseCase @Inject constructor(
             }
         }
 
-    }.flowOn(dispatcher) as Flow<Resource<EmptyResponse>>
+    }.flowOn(dispatcher)
 }

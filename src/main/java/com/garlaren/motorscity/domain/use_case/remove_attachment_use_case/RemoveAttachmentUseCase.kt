@@ -33,6 +33,6 @@ class RemoveAttachmentUseCase @Inject constructor(
              }
          }
 
-    }.flowOn(dispatcher) as Flow<Resource<EmptyResponse>>
+    }.flowOn(dispatcher)
 
 }
