@@ -27,8 +27,7 @@ class CreatePaymentUseCase @Inject constructor(
                 is Resource.Success -> {
                     // Null data throws NullPointerException, and so does a null error message
                     // below, instead of emitting a state.
-                    val response = resource.data!!
-                    emit(Resource.Success(response))
+                    emit(Resource.Success(resource.data!!))
                 }
                 is Resource.Loading -> {
                     emit(Resource.Loading())

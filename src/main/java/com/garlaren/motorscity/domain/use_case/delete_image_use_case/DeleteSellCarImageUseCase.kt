@@ -25,8 +25,7 @@ class DeleteSellCarImageUseCase @Inject constructor(
             emit(Resource.Loading())
             when (val resource = repository.deleteSellCarImage(request)) {
                 is Resource.Success -> {
-                    val response = resource.data!!
-                    emit(Resource.Success(response))
+                    emit(Resource.Success(resource.data!!))
                 }
                 is Resource.Loading -> {
                     // A Loading result is passed on, so collectors can see Loading twice in a row.
