@@ -29,7 +29,7 @@ class RemoveFavoriteUseCase @Inject constructor(
                 emit(Resource.Loading())
             is Resource.Error -> {
                 emit(Resource.Error<EmptyResponse>(
-                    message = "${resource.message!!}"
+                    message = resource.message!!
                 ))
             }
         }

@@ -29,7 +29,7 @@ class DoGetResetPasswordUseCase @Inject constructor(
                 // An Error must carry a non-null message, otherwise collection throws instead of
                 // emitting.
                 emit(Resource.Error(
-                    message = "${resource.message!!}"
+                    message = resource.message!!
                 ))
             }
         }

@@ -27,7 +27,7 @@ class DoGetSalaryTransferBankUseCase @Inject constructor(
                 emit(Resource.Success(resource.data))
             }
 
-            is Resource.Error -> emit(Resource.Error(message = "${resource.message!!}"))
+            is Resource.Error -> emit(Resource.Error(message = resource.message!!))
 
             is Resource.Loading -> {emit(Resource.Loading())}
         }
