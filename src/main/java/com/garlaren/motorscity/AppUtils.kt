@@ -45,7 +45,7 @@ object AppUtils {
 
         // This gives 12 characters: 2 digits, 4 lowercase, 4 uppercase and 2 symbols. Shuffling
         // hides which position holds which class.
-        val authentication = (
+        return (
             digits(1) +
                 lowercase(2) +
                 uppercase(2) +
@@ -55,7 +55,5 @@ object AppUtils {
                 moreUppercase(2) +
                 moreSymbols(1)
             ).shuffled(random).joinToString("")
-
-        return authentication
     }
 }
