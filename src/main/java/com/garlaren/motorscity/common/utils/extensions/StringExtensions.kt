@@ -4,8 +4,7 @@ import android.content.Context
 import com.payfort.fortpaymentsdk.FortSdk
 
 fun getAndroidId(context: Context):String{
-    val id = FortSdk.getDeviceId(context).toString()
-    return id
+    return FortSdk.getDeviceId(context).toString()
 }
 
 fun String.getPhoneNumber():String{
