@@ -20,10 +20,7 @@ class ConnectivityInterceptor(private val mContext: Context) : Interceptor {
             throw NoConnectivityException(mContext)
         }
 
-        val original = chain.request()
-        // This rebuilds the request unchanged, so it is equal to original.
-        val request = original.newBuilder().build()
-        return chain.proceed(request)
+        return chain.proceed(chain.request())
     }
 }
 
@@ -35,9 +32,7 @@ fun isOnline(mContext: Context): Boolean {
     val connectivityManager = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork ?: return false
     val capabilities = connectivityManager.getNetworkCapabilities(network)
-    val isConnected = capabilities != null &&
+    return capabilities != null &&
             (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
-
-    return isConnected
 }
