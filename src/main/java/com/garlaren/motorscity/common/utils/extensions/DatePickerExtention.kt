@@ -6,7 +6,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -34,9 +33,8 @@ fun EditText.openDatePickerDialog(date: String? = null) {
             dateList?.get(0)?.toInt() ?: calendar.get(Calendar.YEAR),
             dateList?.get(1)?.toInt()?.minus(1) ?: calendar.get(Calendar.MONTH),
             dateList?.get(2)?.toInt() ?: calendar.get(Calendar.DAY_OF_MONTH))
-        val date = Date()
         // No day after the moment the dialog opens can be picked.
-        datePickerDialog.datePicker.maxDate = date.time
+        datePickerDialog.datePicker.maxDate = Date().time
         datePickerDialog.show()
     }
 }
@@ -119,11 +117,10 @@ fun getDifference(start: Long, end: Long? = null): Long {
 fun milliseconds(date: String?): Long {
     val mDate: Date
     var timeInMilliseconds: Long = 0
-    val sDate = date
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     try {
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        mDate = sdf.parse(sDate ?: return timeInMilliseconds)
+        mDate = sdf.parse(date ?: return timeInMilliseconds)
         timeInMilliseconds = mDate.time
         println("Date in milli :: $timeInMilliseconds")
     } catch (e: ParseException) {
@@ -151,7 +148,5 @@ fun formatTimeZoneInfo(timeZoneId: String): String {
     val instantNow = Instant.now()
     val zoneOffset = zoneId.rules.getOffset(instantNow)
     val offsetString = String.format("(GMT/UTC %s)", zoneOffset)
-    val timeZoneDisplay =
-        DateTimeFormatter.ofPattern("zzzz (zz:zz)").withLocale(Locale.US).withZone(zoneId)
     return String.format("%s   %s", timeZoneId, offsetString)
 }
