@@ -240,7 +240,7 @@ object Constants {
      * URL ends with "/", so these concatenations give one slash, e.g. URL + "uploads/" ends in
      * "/uploads/".
      */
-    final val image_BASE_URL = "$URL" + "uploads/"
+    final val image_BASE_URL = URL + "uploads/"
      /**
       * This base has no trailing slash, so any path added to it must begin with "/".
       */
