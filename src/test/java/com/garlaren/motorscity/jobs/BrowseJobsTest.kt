@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Browsing jobs (issue 8) from the app's start through its screens, against the backend replacement. */
+/** Browsing jobs from the app's start through its screens, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BrowseJobsTest {
