@@ -21,16 +21,16 @@ class CarImageAdapter(
     val onActionRemoveCallBack: (position: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val bindingCompany = ItemCarPhotosBinding.inflate(
+        val binding = ItemCarPhotosBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return BodyTypeViewHolder(bindingCompany)
+        return CarImageViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BodyTypeViewHolder).onBind(imagesList.get(holder.adapterPosition), position)
+        (holder as CarImageViewHolder).onBind(imagesList.get(holder.adapterPosition), position)
 
     }
 
@@ -38,7 +38,7 @@ class CarImageAdapter(
         return imagesList.size
     }
 
-    inner class BodyTypeViewHolder(val binding: ItemCarPhotosBinding) :
+    inner class CarImageViewHolder(val binding: ItemCarPhotosBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(images: SellCarImages, position: Int) {
 

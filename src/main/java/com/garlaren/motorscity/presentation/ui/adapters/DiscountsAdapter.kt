@@ -10,10 +10,10 @@ import com.garlaren.motorscity.ext.convertToCurrencyFormatWithPointFloatDetail
 /**
  * Shows each discount's title and amount, with the amount displayed as a deduction.
  */
-class DiscountsAdapter(private val companiesList: ArrayList<Discount>) :
+class DiscountsAdapter(private val discounts: ArrayList<Discount>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BodyTypeViewHolder(
+        return DiscountViewHolder(
             ItemDiscountsBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -23,19 +23,19 @@ class DiscountsAdapter(private val companiesList: ArrayList<Discount>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as BodyTypeViewHolder
+        val holder = holder as DiscountViewHolder
         holder.binding
-        val company: Discount = companiesList[holder.adapterPosition]
-        holder.onBind(company)
+        val discount: Discount = discounts[holder.adapterPosition]
+        holder.onBind(discount)
 
 
     }
 
     override fun getItemCount(): Int {
-        return companiesList.size
+        return discounts.size
     }
 
-    inner class BodyTypeViewHolder(val binding: ItemDiscountsBinding) :
+    inner class DiscountViewHolder(val binding: ItemDiscountsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(discount: Discount) {
             binding.tvTitle.text = discount.title

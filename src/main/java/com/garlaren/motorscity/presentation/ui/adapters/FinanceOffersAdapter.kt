@@ -17,11 +17,11 @@ import com.garlaren.motorscity.databinding.ItemFinanceBankBinding
 class FinanceOffersAdapter(private val companiesList: ArrayList<FinanceCompany>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BodyTypeViewHolder(ItemFinanceBankBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return FinanceCompanyViewHolder(ItemFinanceBankBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BodyTypeViewHolder
+        val viewHolder = holder as FinanceCompanyViewHolder
         viewHolder.binding.apply {
             val item=companiesList[viewHolder.adapterPosition]
             viewHolder.onBind(item)
@@ -32,7 +32,7 @@ class FinanceOffersAdapter(private val companiesList: ArrayList<FinanceCompany>)
         return companiesList.size
     }
 
-    inner class BodyTypeViewHolder(val binding: ItemFinanceBankBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FinanceCompanyViewHolder(val binding: ItemFinanceBankBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(company: FinanceCompany){
             // company.logo is a relative path appended to Constants.image_BASE_URL. ic_loader

@@ -18,7 +18,7 @@ class ImpactingOptionsAdapter(
     private var impactingOptionList: List<SellCarData> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BodyTypeViewHolder(
+        return ImpactingOptionViewHolder(
             ItemImpactingOptionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -28,7 +28,7 @@ class ImpactingOptionsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BodyTypeViewHolder
+        val viewHolder = holder as ImpactingOptionViewHolder
         viewHolder.binding.apply {
 
             viewHolder.onBind(impactingOptionList[viewHolder.adapterPosition], position)
@@ -60,7 +60,7 @@ class ImpactingOptionsAdapter(
         return impactingOptionList.size
     }
 
-    inner class BodyTypeViewHolder(val binding: ItemImpactingOptionBinding) :
+    inner class ImpactingOptionViewHolder(val binding: ItemImpactingOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(impactingOption: SellCarData, position: Int) {

@@ -30,20 +30,20 @@ class OrderOffersAdapter(
     var lastSelectedItemPosition: Int = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BodyTypeViewHolder(
+        return OfferViewHolder(
             ItemOrderOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BodyTypeViewHolder)?.onBind(offersList[holder.adapterPosition])
+        (holder as OfferViewHolder)?.onBind(offersList[holder.adapterPosition])
     }
 
     override fun getItemCount(): Int {
         return offersList.size
     }
 
-    inner class BodyTypeViewHolder(val binding: ItemOrderOfferBinding) :
+    inner class OfferViewHolder(val binding: ItemOrderOfferBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(offer: OfferData) {
