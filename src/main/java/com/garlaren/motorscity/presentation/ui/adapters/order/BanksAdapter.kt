@@ -17,9 +17,9 @@ import com.garlaren.motorscity.databinding.ItemBanksBinding
  */
 class BanksAdapter(
     private val btnClickItem: (Int) -> Unit,
-) : RecyclerView.Adapter<BanksAdapter.AddonsViewHolder>() {
+) : RecyclerView.Adapter<BanksAdapter.BankViewHolder>() {
 
-    private var addonsList: MutableList<OfflinePayment> = mutableListOf()
+    private var banks: MutableList<OfflinePayment> = mutableListOf()
     private var receiptImage: String?=null
     /**
      * Green "attached" text when isSelected is true, black "no file" text otherwise.
@@ -42,21 +42,21 @@ class BanksAdapter(
      * -1 means no bank is chosen yet.
      */
     private var lastSelectedItemPosition = -1
-    inner class AddonsViewHolder(val binding: ItemBanksBinding) :
+    inner class BankViewHolder(val binding: ItemBanksBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun onBind(addons: OfflinePayment) {
+        fun onBind(bank: OfflinePayment) {
             binding.run {
-                tvTitle.text = addons.title
-                tvAccountName.text = addons.account_title
-                tvAccountNumber.text = addons.account_no
-                tvAccountIban.text = addons.iban
-                Glide.with(binding.root.context).load(addons.logo).placeholder(R.drawable.ic_loader)
+                tvTitle.text = bank.title
+                tvAccountName.text = bank.account_title
+                tvAccountNumber.text = bank.account_no
+                tvAccountIban.text = bank.iban
+                Glide.with(binding.root.context).load(bank.logo).placeholder(R.drawable.ic_loader)
                     .into(bankImage)
-                // Rebound on each bind so that position and addon match the row currently shown.
-                clicKListener(binding, adapterPosition, addons)
+                // Rebound on each bind so that position and bank match the row currently shown.
+                clicKListener(binding, adapterPosition, bank)
                 // A selected bank shows its account group, and any rebind resets that group to
                 // match isSelected.
-                if (addons.isSelected) {
+                if (bank.isSelected) {
                     binding.run {
                         checkbox.imageTintList = ContextCompat.getColorStateList(
                             root.context, R.color.app_blue
@@ -81,7 +81,7 @@ class BanksAdapter(
         }
     }
 
-    private fun clicKListener(binding: ItemBanksBinding, position: Int, addon: OfflinePayment) {
+    private fun clicKListener(binding: ItemBanksBinding, position: Int, bank: OfflinePayment) {
         binding.run {
             parentView.setOnClickListener {
                 // Re-tapping the chosen bank only changes visibility. The model stays the same and
@@ -91,31 +91,31 @@ class BanksAdapter(
                     groupBank.visibility = if (groupBank.visibility != View.VISIBLE) View.VISIBLE else View.GONE
                 } else {
                     if (lastSelectedItemPosition != -1) {
-                        addonsList[lastSelectedItemPosition].isSelected = false
+                        banks[lastSelectedItemPosition].isSelected = false
                         notifyItemChanged(lastSelectedItemPosition)
                     }
                     // `it` is the clicked View, so this stores the negation of the view's own
                     // selected state, not the model's flag.
-                    addonsList[position].isSelected = !it.isSelected
+                    banks[position].isSelected = !it.isSelected
                     notifyItemChanged(position)
                     lastSelectedItemPosition = position
-                    btnClickItem.invoke(addon.id)
+                    btnClickItem.invoke(bank.id)
                 }
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddonsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankViewHolder {
         val binding = ItemBanksBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AddonsViewHolder(binding)
+        return BankViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: AddonsViewHolder, position: Int) {
-        holder.onBind(addonsList[holder.adapterPosition])
+    override fun onBindViewHolder(holder: BankViewHolder, position: Int) {
+        holder.onBind(banks[holder.adapterPosition])
     }
 
     override fun getItemCount(): Int {
-        return addonsList.size
+        return banks.size
     }
 
     /**
@@ -123,7 +123,7 @@ class BanksAdapter(
      */
     fun loadData(list: MutableList<OfflinePayment>,image:String?) {
         receiptImage = image
-        addonsList = list
+        banks = list
         notifyDataSetChanged()
     }
 }

@@ -23,17 +23,17 @@ import com.garlaren.motorscity.ext.convertToCurrencyFormatWithPointFloatDetail
 class PaymentAdapter(
     private val deleteItem: (Int) -> Unit,
     private val attachmentItem: (String) -> Unit,
-) : RecyclerView.Adapter<PaymentAdapter.AddonsViewHolder>() {
+) : RecyclerView.Adapter<PaymentAdapter.PaymentViewHolder>() {
 
     private var payments: List<PaymentHistoryData> = arrayListOf()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddonsViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
         val binding =
             ItemPaymentEntryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return AddonsViewHolder(binding)
+        return PaymentViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: AddonsViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {
         holder.onBind(payments[holder.adapterPosition])
     }
 
@@ -50,7 +50,7 @@ class PaymentAdapter(
         notifyDataSetChanged()
     }
 
-    inner class AddonsViewHolder(val binding: ItemPaymentEntryBinding) :
+    inner class PaymentViewHolder(val binding: ItemPaymentEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun onBind(payment: PaymentHistoryData) {
