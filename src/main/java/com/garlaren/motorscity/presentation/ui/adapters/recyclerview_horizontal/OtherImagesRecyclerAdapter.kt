@@ -18,17 +18,17 @@ class OtherImagesRecyclerAdapter(private val images: List<String>,private val po
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
-        return OddViewHolder(GalleryImgItemBinding.inflate(layoutInflater, parent, false))
+        return ImageViewHolder(GalleryImgItemBinding.inflate(layoutInflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-       (holder as OddViewHolder).binding.let {holder.onBind(images[holder.adapterPosition])  }
+       (holder as ImageViewHolder).binding.let {holder.onBind(images[holder.adapterPosition])  }
     }
 
     override fun getItemCount() = images.size
 
 
-    inner class OddViewHolder(val binding: GalleryImgItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ImageViewHolder(val binding: GalleryImgItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(img: String) {
            binding.imgVwCarItemGallery.load(img){
                 crossfade(true)
