@@ -4,8 +4,8 @@ import com.github.drjacky.imagepicker.ImagePicker
 import com.github.drjacky.imagepicker.constant.ImageProvider
 
 internal class TrackYourOrderPickFileChoice4(private val activity: TrackYourOrderActivity): Function1<Boolean, Unit> {
-override fun invoke(isGranted: Boolean) {
-    if (isGranted) {
+override fun invoke(isImage: Boolean) {
+    if (isImage) {
         // Codes 3 and 4 keep this flow apart from the 0 and 1 of TrackYourOrderPickFileChoice5.
         activity.requestCode = 3
         // Result is cropped and capped at 512 by 512 pixels, from camera or gallery.
@@ -16,7 +16,7 @@ override fun invoke(isGranted: Boolean) {
             .setDismissListener(TrackYourOrderPickFileDismissLogger4)
             .createIntentFromDialog(TrackYourOrderPickFileLauncher4(activity))
     } else {
-        // Without permission, the file manager is opened instead.
+        // A PDF is picked through the file manager.
         activity.requestCode = 4
         activity.openFileManager()
     }

@@ -4,8 +4,8 @@ import com.github.drjacky.imagepicker.ImagePicker
 import com.github.drjacky.imagepicker.constant.ImageProvider
 
 internal class TrackYourOrderPickFileChoice5(private val activity: TrackYourOrderActivity): Function1<Boolean, Unit> {
-override fun invoke(isGranted: Boolean) {
-    if (isGranted) {
+override fun invoke(isImage: Boolean) {
+    if (isImage) {
         // Codes 0 and 1 keep this flow apart from the 3 and 4 of TrackYourOrderPickFileChoice4.
         activity.requestCode = 0
         // Result is cropped and capped at 512 by 512 pixels, from camera or gallery.
@@ -16,7 +16,7 @@ override fun invoke(isGranted: Boolean) {
             .setDismissListener(TrackYourOrderPickFileDismissLogger5)
             .createIntentFromDialog(TrackYourOrderPickFileLauncher5(activity))
     } else {
-        // Without permission, the file manager is opened instead.
+        // A PDF is picked through the file manager.
         activity.requestCode = 1
         activity.openFileManager()
     }
