@@ -117,7 +117,7 @@ class SearchFragment : Hilt_SearchFragment() {
     var carsList: MutableList<CarData> = mutableListOf()
     var offset: Int = 1
 
-    var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    var voiceSearchLauncher: ActivityResultLauncher<Intent>? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -1260,7 +1260,7 @@ class SearchFragment : Hilt_SearchFragment() {
             "Say something like:" + "\n" + "Search By Car Name"
         )
         // Does nothing if the launcher has not been registered yet.
-        someActivityResultLauncher?.launch(i)
+        voiceSearchLauncher?.launch(i)
     }
 
     /**
@@ -1268,7 +1268,7 @@ class SearchFragment : Hilt_SearchFragment() {
      * satisfies this.
      */
     private fun registerActivityResult() {
-        someActivityResultLauncher =
+        voiceSearchLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
