@@ -194,7 +194,7 @@ class SearchFragmentClass(
     var transmissionData: List<Model>? = null
     var driveTrain: List<Model>? = null
     var featuresData: List<Model>? = null
-    var modelId: List<Brand>? = null
+    var brands: List<Brand>? = null
     var searchChildModel: SearchChildModel? = null
     var price: ArrayList<Int>? = null
 
@@ -433,7 +433,7 @@ class SearchFragmentClass(
             bodyStyle = vehicleViewModel.filterDto?.data?.lookups?.body_style
             fuelType = vehicleViewModel.filterDto?.data?.lookups?.fuel_type
             exteriorColor = vehicleViewModel.filterDto?.data?.lookups?.exterior_color
-            modelId = vehicleViewModel.filterDto?.data?.brands
+            brands = vehicleViewModel.filterDto?.data?.brands
             engineCapacity = vehicleViewModel.filterDto?.data?.lookups?.engine_capacity
             featuresData = vehicleViewModel.filterDto?.data?.features
             driveTrain = vehicleViewModel.filterDto?.data?.lookups?.drive_train
@@ -454,7 +454,7 @@ class SearchFragmentClass(
             transmission = transmissionData?.setUpPreviousSelectedFilter()
 
             // Brands go through a separate helper because their list type is Brand, not Model.
-            model_id = modelId?.setUpPreviousBrandSelectedFilter()
+            model_id = brands?.setUpPreviousBrandSelectedFilter()
 
         }
         // The dialog always starts in cash mode for its first request, whatever payment mode was
@@ -631,7 +631,7 @@ class SearchFragmentClass(
         ivMakeOpenClose.setOnClickListener {
             // Stored lists from filterDto take priority. filtersData is the fallback when nothing
             // was restored.
-            val brands = modelId ?: filtersData?.data?.brands
+            val brands = brands ?: filtersData?.data?.brands
 
             // An empty or missing list shows a toast and leaves the section closed, so the open
             // flag stays in step with visibility.
@@ -648,7 +648,7 @@ class SearchFragmentClass(
                 brands?.let { brand ->
                     invokeSearchFilter(
                         filterType = FILTER_TYPE.IMG,
-                        model = brand, isModel = false, recyclerView = rvMake
+                        brands = brand, isModel = false, recyclerView = rvMake
                     )
                 }
             }
@@ -1099,7 +1099,7 @@ class SearchFragmentClass(
 
                 if (model_id == null) {
                     model_id = arrayListOf()
-                    modelId = arrayListOf()
+                    brands = arrayListOf()
                 }
                 // Clearing makes each call replace the previous selection instead of appending to
                 // it.
@@ -1112,12 +1112,12 @@ class SearchFragmentClass(
                     makeModelCounter?.text = model_id?.size.toString()
                     // Make/model data comes from searchFilterAdapter; every other group reads
                     // childrenSearchFilterAdapter.
-                    modelId = searchFilterAdapter?.currentListData
+                    brands = searchFilterAdapter?.currentListData
 
                 } else {
                     makeModelCounter?.gone()
                     model_id = null
-                    modelId = null
+                    brands = null
                 }
             }
             "features" -> {
@@ -1498,11 +1498,11 @@ class SearchFragmentClass(
             transmissionData = null
         }
 
-        if (!modelId.isNullOrEmpty()) {
-            vehicleViewModel.filterDto?.data?.brands = modelId as MutableList<Brand>
+        if (!brands.isNullOrEmpty()) {
+            vehicleViewModel.filterDto?.data?.brands = brands as MutableList<Brand>
         } else {
             vehicleViewModel.filterDto?.data?.brands?.let { unselectedListBrands(it) }
-            modelId = null
+            brands = null
         }
 
         vehicleViewModel.filterDto?.data?.min_built_year_ = min_built_year
@@ -1516,7 +1516,7 @@ class SearchFragmentClass(
         vehicleViewModel.filterDto?.data?.max_payment_finance = max_payment_finance
         vehicleViewModel.filterDto?.data?.min_payment_finance = min_payment_finance
         vehicleViewModel.filterDto?.data?.kilometers = kilometers
-        modelId?.let {
+        brands?.let {
             vehicleViewModel.filterDto?.data?.brands = it
         }
         // Unlike the fields above, which are written even when null, a null price range leaves the
@@ -1595,7 +1595,7 @@ class SearchFragmentClass(
 
     private fun invokeSearchFilter(
         recyclerView: RecyclerView,
-        model: List<Brand>? = null,
+        brands: List<Brand>? = null,
         models: List<Model>? = null,
         isModel: Boolean,
         filterType: FILTER_TYPE
@@ -1645,8 +1645,8 @@ class SearchFragmentClass(
                         createFilterRequest(item as ArrayList<String>, action.toString())
                     }
                 })
-            // When the children adapter is not opened, model must be non-null.
-            searchFilterAdapter!!.submitList(model!!)
+            // When the children adapter is not opened, brands must be non-null.
+            searchFilterAdapter!!.submitList(brands!!)
             recyclerView.adapter = searchFilterAdapter
         }
     }
