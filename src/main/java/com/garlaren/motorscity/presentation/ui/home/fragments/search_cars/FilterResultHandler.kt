@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class FilterResultHandler(private val fragment: SearchFragment) : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
-    override fun invoke(fil: Boolean) {
+    override fun invoke(resultsApplied: Boolean) {
         // Re-attaches the search text watcher. This is skipped without error when the binding is
         // already null.
         fragment._binding?.searchBar?.addTextChangedListener(fragment.textWatcher)
@@ -18,7 +18,7 @@ internal class FilterResultHandler(private val fragment: SearchFragment) : Lambd
         fragment.getChipsData()
         // When true, results already held by the view model are shown. Null data leaves the list
         // empty and the adapter untouched.
-        if (fil) {
+        if (resultsApplied) {
             fragment.vehicleViewModel.searchDto?.cars?.data?.let {
                 fragment.carsList.addAll(
                     it
