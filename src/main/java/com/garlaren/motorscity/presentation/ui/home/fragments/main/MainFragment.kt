@@ -336,8 +336,8 @@ class MainFragment : Hilt_MainFragment() {
     }
 
 
-    private fun performActionOnBrandsItem(action: Int) {
-        destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("car_model", action))
+    private fun performActionOnBrandsItem(brandId: Int) {
+        destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("car_model", brandId))
     }
 
 
@@ -362,8 +362,8 @@ class MainFragment : Hilt_MainFragment() {
         _binding!!.bodyTypesLayout.bodyTypesRecyclerview.layoutManager =
             GridLayoutManager(activity, numberOfItemsInBrandRow)
         bodyTypeGridAdapter =
-            BodyTypesGridAdapter(list, onActionCallBack = { action ->
-                destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("bodyStyle",action))
+            BodyTypesGridAdapter(list, onActionCallBack = { bodyTypeId ->
+                destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("bodyStyle",bodyTypeId))
             })
         _binding!!.bodyTypesLayout.bodyTypesRecyclerview.adapter = bodyTypeGridAdapter
 
@@ -392,9 +392,9 @@ class MainFragment : Hilt_MainFragment() {
      * Calls callApi straight away, not through the 600 ms delay, and reuses the payment range from
      * the last slider change. Only one body style is sent; a new tap replaces the previous one.
      */
-    private fun performActionOnBodyTypeButton(action: Int) {
-        selectedBodyType = action
-        bodyStyle = arrayListOf(action.toString())
+    private fun performActionOnBodyTypeButton(bodyTypeId: Int) {
+        selectedBodyType = bodyTypeId
+        bodyStyle = arrayListOf(bodyTypeId.toString())
         callApi()
 
     }
@@ -415,9 +415,9 @@ class MainFragment : Hilt_MainFragment() {
 
     fun showDialog() {
         val fragmentManager: FragmentManager = parentFragmentManager
-        val addPhotoBottomDialogFragment = HowWorksDialogFragment()
+        val howWorksDialog = HowWorksDialogFragment()
         // Shown from the parent fragment manager under the tag "dialog".
-        addPhotoBottomDialogFragment.show(fragmentManager.beginTransaction(), "dialog")
+        howWorksDialog.show(fragmentManager.beginTransaction(), "dialog")
     }
 
 
@@ -435,32 +435,32 @@ class MainFragment : Hilt_MainFragment() {
      * so the cut moves only per full hundred: 4550 gives 4550 / 100 * 30 = 1350 and returns 3200.
      */
     fun getMinFinanceValue(payment: Float): Float {
-        val payRate = payment.toInt()
+        val wholePayment = payment.toInt()
 
         // Payments from 10001 to 15000, above 20000, or at zero and below all take the flat 100
         // cut, so 0 returns -100.
-        return if (payRate > 0) {
-            when (payRate) {
+        return if (wholePayment > 0) {
+            when (wholePayment) {
                 in 1..5000 -> {
-                    val discount = payRate / 100 * 30
-                    payRate - discount.toFloat()
+                    val discount = wholePayment / 100 * 30
+                    wholePayment - discount.toFloat()
                 }
 
                 in 5001..10000 -> {
-                    val discount = payRate / 100 * 10
-                    payRate - discount.toFloat()
+                    val discount = wholePayment / 100 * 10
+                    wholePayment - discount.toFloat()
                 }
 
                 in 15001..20000 -> {
-                    val discount = payRate / 100 * 5
-                    payRate - discount.toFloat()
+                    val discount = wholePayment / 100 * 5
+                    wholePayment - discount.toFloat()
                 }
 
                 // Default case if payment doesn't match any of the ranges
-                else -> payRate - 100f
+                else -> wholePayment - 100f
             }
         } else {
-            payRate - 100f // Default value if payment is not positive
+            wholePayment - 100f // Default value if payment is not positive
         }
     }
 
