@@ -62,24 +62,24 @@ class DeliveryDateAdapter(
 
     private fun clickListener(binding: ItemDeliveryDatesBinding, position: Int,date: DeliveryDateModel){
         binding.slotOne.setOnClickListener {
-            setUpView(binding.slotOne as TextView,binding)
-            onClick(position,binding.slotOne as TextView,binding,date)
+            setUpView(binding.slotOne,binding)
+            onClick(position,binding.slotOne,binding,date)
         }
         binding.slotTwo.setOnClickListener {
-            setUpView(binding.slotTwo as TextView,binding)
-            onClick(position,binding.slotTwo as TextView,binding,date)
+            setUpView(binding.slotTwo,binding)
+            onClick(position,binding.slotTwo,binding,date)
         }
         binding.slotThree.setOnClickListener {
-            setUpView(binding.slotThree as TextView,binding)
-            onClick(position,binding.slotThree as TextView,binding,date)
+            setUpView(binding.slotThree,binding)
+            onClick(position,binding.slotThree,binding,date)
         }
         binding.slotFour.setOnClickListener {
-            setUpView(binding.slotFour as TextView,binding)
-            onClick(position,binding.slotFour as TextView,binding,date)
+            setUpView(binding.slotFour,binding)
+            onClick(position,binding.slotFour,binding,date)
         }
         binding.slotFive.setOnClickListener {
-            setUpView(binding.slotFive as TextView,binding)
-            onClick(position,binding.slotFive as TextView,binding,date)
+            setUpView(binding.slotFive,binding)
+            onClick(position,binding.slotFive,binding,date)
         }
     }
 
@@ -89,11 +89,11 @@ class DeliveryDateAdapter(
      */
     private fun setUpView(textView: TextView?=null, binding: ItemDeliveryDatesBinding){
         this.textView = textView
-        setUpCheckUnchecked(binding.slotOne as TextView ,false)
-        setUpCheckUnchecked(binding.slotTwo as TextView,false)
-        setUpCheckUnchecked(binding.slotThree as TextView,false)
-        setUpCheckUnchecked(binding.slotFour as TextView,false)
-        setUpCheckUnchecked(binding.slotFive as TextView,false)
+        setUpCheckUnchecked(binding.slotOne,false)
+        setUpCheckUnchecked(binding.slotTwo,false)
+        setUpCheckUnchecked(binding.slotThree,false)
+        setUpCheckUnchecked(binding.slotFour,false)
+        setUpCheckUnchecked(binding.slotFive,false)
         textView?.also {
             setUpCheckUnchecked(it,true)
         }
