@@ -47,16 +47,16 @@ fun HomeActivity.performMenuItemAction(menuItem: DrawerMenuItem) {
                 if (currentLanguage == "en") {
                     App.lang = ar
                     setLanguage(Locale(ar))
-                    // Assumes the language entry is a DrawerMenuItem at index 10 of menuList; a
-                    // shorter list or another type there throws.
-                    val menuItem = menuList[10] as DrawerMenuItem
+                    // Assumes the language entry is at index 10 of menuList; a shorter list
+                    // throws.
+                    val menuItem = menuList[10]
                     // The title names the language just chosen, read from the resources after
                     // setLanguage runs.
                     menuItem.title = resources.getString(R.string.arabic)
                 } else {
                     App.lang = en
                     setLanguage(en)
-                    val menuItem = menuList[10] as DrawerMenuItem
+                    val menuItem = menuList[10]
                     menuItem.title = resources.getString(R.string.english)
                 }
             }
