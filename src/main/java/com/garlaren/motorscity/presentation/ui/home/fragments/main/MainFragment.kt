@@ -27,7 +27,6 @@ import com.garlaren.motorscity.data.remote.response_dto.filter.Model
 import com.garlaren.motorscity.databinding.FragmentMainBinding
 import com.garlaren.motorscity.domain.models.BodyType
 import com.garlaren.motorscity.domain.models.BrandResponse
-import com.garlaren.motorscity.domain.models.BrandX
 import com.garlaren.motorscity.domain.models.Faker
 import com.garlaren.motorscity.ext.convertToCurrencyFormatWithOutPoint
 import com.garlaren.motorscity.presentation.ui.adapters.gridview.BodyTypesGridAdapter
@@ -325,8 +324,7 @@ class MainFragment : Hilt_MainFragment() {
     private fun initBrandsAdapter() {
         _binding!!.brandsHomeLayout.brandsRecyclerview.layoutManager =
             GridLayoutManager(activity, numberOfItemsInBrandRow)
-        // The adapter takes a MutableList, so the brand list is cast rather than copied.
-        val brands = brandsResponse!!.data.brands as MutableList<BrandX>
+        val brands = brandsResponse!!.data.brands
         brandsAdapter = BrandsGridAdapter(
             brands,
             onActionBtnClickCallBack = this::performActionOnBrandsItem,
