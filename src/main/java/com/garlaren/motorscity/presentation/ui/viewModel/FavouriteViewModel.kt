@@ -9,7 +9,6 @@ import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.data.remote.request_dto.FavouriteRequest
 import com.garlaren.motorscity.data.remote.request_dto.FavouriteUIResponse
-import com.garlaren.motorscity.data.remote.response_dto.EmptyResponse
 import com.garlaren.motorscity.data.remote.response_dto.favourite.FavouriteDto
 import com.garlaren.motorscity.domain.use_case.add_favourite_use_case.AddFavoriteUseCase
 import com.garlaren.motorscity.domain.use_case.favourite_use_case.DoGetFavoriteUseCase
@@ -78,11 +77,11 @@ class FavouriteViewModel @Inject constructor(
             when (it) {
                 is Resource.Success -> {
                     // The request is paired with the response so observers can tell which car the
-                    // result belongs to. data is cast to EmptyResponse and may be null.
+                    // result belongs to. data may be null.
                     _stateAddCarFav.value = Resource.Success(
                         FavouriteUIResponse(
                             requestData = request,
-                            response = it.data as EmptyResponse?
+                            response = it.data
                         )
                     )
                 }
@@ -112,7 +111,7 @@ class FavouriteViewModel @Inject constructor(
                     _stateRemoveCarFav.value = Resource.Success(
                         FavouriteUIResponse(
                             requestData = request,
-                            response = it.data as EmptyResponse?
+                            response = it.data
                         )
                     )
                 }
