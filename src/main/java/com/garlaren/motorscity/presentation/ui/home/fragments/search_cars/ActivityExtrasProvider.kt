@@ -13,8 +13,7 @@ class ActivityExtrasProvider(
     public override fun invoke(): CreationExtras {
         // An explicit producer wins. Otherwise the activity's default extras are used, which
         // requires the fragment to be attached.
-        val extras: CreationExtras = extrasProducer?.invoke()
+        return extrasProducer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
-        return extras
     }
 }

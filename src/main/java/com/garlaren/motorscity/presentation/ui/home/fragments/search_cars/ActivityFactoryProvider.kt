@@ -10,8 +10,6 @@ class ActivityFactoryProvider(private val fragment: Fragment) : Lambda<ViewModel
     public override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory to match the activity-scoped store. Throws if no
         // activity is attached.
-        val factory: ViewModelProvider.Factory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ActivityStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     public override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -12,7 +12,6 @@ class OwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     public override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first use. Later calls reuse that owner's
         // store.
-        val viewModelStore: ViewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -13,8 +13,7 @@ class SecondActivityExtrasProvider(
     public override fun invoke(): CreationExtras {
         // Extras from the given producer take priority. The activity's default extras are used
         // only when no producer was passed.
-        val extras: CreationExtras = extrasProducer?.invoke()
+        return extrasProducer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
-        return extras
     }
 }

@@ -10,8 +10,6 @@ class SecondActivityFactoryProvider(private val fragment: Fragment) : Lambda<Vie
     public override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory. requireActivity fails with IllegalStateException if
         // the fragment has no activity.
-        val factory: ViewModelProvider.Factory =
-            fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

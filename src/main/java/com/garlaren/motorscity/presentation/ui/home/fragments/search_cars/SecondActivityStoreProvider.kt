@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class SecondActivityStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
      override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
