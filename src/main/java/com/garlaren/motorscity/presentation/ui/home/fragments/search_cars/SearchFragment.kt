@@ -887,7 +887,6 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun deleteFilterChip(
         filterChips: FilterChip,
     ) {
-        val vehicleViewModel = vehicleViewModel
         when (filterChips.tag) {
             SEARCH_FIELDS.BODY_STYLE.value -> {
                 // LOOKUPS
