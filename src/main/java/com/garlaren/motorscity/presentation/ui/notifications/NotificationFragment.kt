@@ -264,8 +264,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
                             // second shows the toast and sets the flag, and later hits stay silent
                             // while page keeps growing.
                             if (!isNoMoreHitOnce && page++ > 1) {
-                                val string = getString(R.string.no_more_generic)
-                              showShortToast( string)
+                              showShortToast(getString(R.string.no_more_generic))
                                 isNoMoreHitOnce = !isNoMoreHitOnce
                             }
                             isLoading = false
