@@ -9,14 +9,13 @@ class TokenResultHandler(
     private val activity: SellYourCarActivity
 ) : Function1<GetTokenResult, Unit> {
     override fun invoke(result: GetTokenResult) {
-        val token: String? = result.token
         // No request is sent without a user id; a missing OTP becomes an empty string, and the
         // token may be null.
         App.user?.data?.id?.let { userId ->
             val otpRequest = OtpRequest(
                 user_id = userId,
                 otp = activity.otpCode ?: "",
-                idToken = token,
+                idToken = result.token,
                 otp_type = Constants.OTP_TYPES.PHONE.value
             )
             activity.viewModel.doGetOtpPassword(otpRequest)
