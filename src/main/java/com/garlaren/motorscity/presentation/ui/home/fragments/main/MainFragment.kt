@@ -152,17 +152,7 @@ class MainFragment : Hilt_MainFragment() {
 
                 is Resource.Success -> {
                     Log.d("FilterFragment", "Success")
-                    val data = it.data?.data
-                    data?.let { data ->
-                        val lookups = data.lookups
-                        lookups?.let { lookups ->
-                            val bodyStyle = lookups.body_style
-                            bodyStyle?.let { bodyStyle ->
-                                setUpBodyStyle(bodyStyle)
-                            }
-                        }
-
-                    }
+                    it.data?.data?.lookups?.body_style?.let { setUpBodyStyle(it) }
 
                 }
                 null -> {}
