@@ -43,7 +43,6 @@ class OrderAdapter(
             _binding.apply {
                 countDownTimer?.cancel()
                 tvTimer.visibility = View.GONE
-                val status = order.status
                 val orderType = order.type
 
                 order.vehicle?.let { vehicle ->
