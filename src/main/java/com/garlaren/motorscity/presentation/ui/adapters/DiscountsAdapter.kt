@@ -24,7 +24,6 @@ class DiscountsAdapter(private val discounts: ArrayList<Discount>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as DiscountViewHolder
-        holder.binding
         val discount: Discount = discounts[holder.adapterPosition]
         holder.onBind(discount)
 

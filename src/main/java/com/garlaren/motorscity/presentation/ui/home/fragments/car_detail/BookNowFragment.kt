@@ -85,7 +85,6 @@ class BookNowFragment : Fragment() {
             financeFormContainer?.payFinanceContainer?.monthlyPayment?.text = financeOptions.finance.monthlyPayment
             mechanicalColumn.heading?.text = getString(R.string.mechanical)
             externalColumn.heading.text = getString(R.string.external)
-            tvAdNumber
             // Together with the financeBtn listener this makes the two buttons exclusive: checking
             // one unchecks the other and swaps colours and the visible panel. Uncheck events are
             // ignored.
