@@ -145,9 +145,9 @@ class CarListingAdapter(
             binding.metaContainer.tvNew.apply {
                 val conditionValue = car.condition
 
-                // Only a condition equal to TERM_60 gets the blue "new" badge; every other value
-                // shows "used".
-                if (conditionValue == TERM_60) {
+                // Only the new-car condition gets the blue "new" badge; every other value shows
+                // "used".
+                if (conditionValue.toString() == Constants.VEH_CONDITION.NEW.value) {
                     backgroundTintList =
                         ContextCompat.getColorStateList(this.context, R.color.blue_text_color)
                     setTextColor(ContextCompat.getColor(this.context, R.color.white))

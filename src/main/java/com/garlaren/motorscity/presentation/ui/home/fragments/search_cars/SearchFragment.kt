@@ -29,6 +29,7 @@ import com.garlaren.motorscity.cache.DatastoreRepo
 import com.garlaren.motorscity.common.Constants.DESTINATION_SCREENS
 import com.garlaren.motorscity.common.Constants.SEARCH_FIELDS
 import com.garlaren.motorscity.common.Constants.SORT_TYPES
+import com.garlaren.motorscity.common.Constants.VEH_CONDITION
 import com.garlaren.motorscity.common.Resource
 import com.garlaren.motorscity.common.utils.extensions.currencyFormatRound
 import com.garlaren.motorscity.common.utils.extensions.showShortToast
@@ -144,21 +145,21 @@ class SearchFragment : Hilt_SearchFragment() {
                 "newCars" -> {
                     // The condition code is set in both the request and filterDto, so the results
                     // and the CONDITION chip agree.
-                    vehicleViewModel.searchChildModel = SearchChildModel(condition = "60")
+                    vehicleViewModel.searchChildModel = SearchChildModel(condition = VEH_CONDITION.NEW.value)
                     vehicleViewModel.filterDto = FilterDto(
                         Data(
                             conditionType = resources.getString(R.string.new_),
-                            condition = "60"
+                            condition = VEH_CONDITION.NEW.value
                         )
                     )
                 }
 
                 "usedCars" -> {
-                    vehicleViewModel.searchChildModel = SearchChildModel(condition = "61")
+                    vehicleViewModel.searchChildModel = SearchChildModel(condition = VEH_CONDITION.USED.value)
                     vehicleViewModel.filterDto = FilterDto(
                         Data(
                             conditionType = resources.getString(R.string.used),
-                            condition = "61"
+                            condition = VEH_CONDITION.USED.value
                         )
                     )
                 }

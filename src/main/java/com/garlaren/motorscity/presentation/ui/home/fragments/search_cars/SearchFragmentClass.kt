@@ -23,6 +23,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.garlaren.motorscity.R
+import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.common.Resource
 import java.util.Locale
 import android.graphics.Color
@@ -152,7 +153,7 @@ class SearchFragmentClass(
      * Unlike the other filter fields, which start null, the condition pair starts set.
      */
     var conditionType: String? = "New"
-    var condition: String? = "60"
+    var condition: String? = Constants.VEH_CONDITION.NEW.value
 
     var btnResultCount: AppCompatButton? = null
 
@@ -506,7 +507,7 @@ class SearchFragmentClass(
         // only the look and does not trigger a callApi request.
         if(condition.let {it != null }){
             when(condition){
-                "61" -> {
+                Constants.VEH_CONDITION.USED.value -> {
                     /**
                      * Set used button to be dark
                      */
@@ -538,13 +539,13 @@ class SearchFragmentClass(
 
 
         // Attached only after the saved condition has been applied above, so restoring the checked
-        // state does not call callApi. "60" is the value this code stores for new cars.
+        // state does not call callApi.
         newCars.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 /**
                  * Set New button to be dark
                  */
-                condition = "60"
+                condition = Constants.VEH_CONDITION.NEW.value
                 conditionType = resources.getString(R.string.new_)
 
                 /**
@@ -560,13 +561,13 @@ class SearchFragmentClass(
 
         }
 
-        // "61" is the value this code treats as used, matching the restore branch above.
+        // Stores the same used value that the restore branch above checks for.
         usedCars.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 /**
                  * Set Used button to be dark
                  */
-                condition = "61"
+                condition = Constants.VEH_CONDITION.USED.value
                 conditionType = resources.getString(R.string.used)
 
                 /**
