@@ -321,9 +321,8 @@ class FavoriteCarsFragment : Hilt_FavoriteCarsFragment() {
                     recyclerView,
                     newState
                 )
-                // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so only a user drag arms the next page
-                // load, not layout or fling-only scrolling.
-                if (newState == 1) {
+                // Only a user drag arms the next page load, not layout or fling-only scrolling.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling = true
 
                 }

@@ -1035,9 +1035,9 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     internal fun deleteChip(chip: FilterChip, position: Int) {
-        // -1 is RecyclerView.NO_POSITION and means the chip is no longer bound. The local list is
-        // updated before the filter state.
-        if (position != -1) {
+        // NO_POSITION means the chip is no longer bound. The local list is updated before the
+        // filter state.
+        if (position != RecyclerView.NO_POSITION) {
             filterChips.removeAt(position)
             chipAdapter?.loadData(filterChips)
             deleteFilterChip(chip)
