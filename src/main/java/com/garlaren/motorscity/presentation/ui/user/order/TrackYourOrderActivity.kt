@@ -792,19 +792,19 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
     trackYourOrdersSteps1.tvStepTitle.text = (getString(R.string.order_placed))
     trackYourOrdersSteps2.tvStepTitle.text = (getString(R.string.sign_documents))
     trackYourOrdersSteps3.tvStepTitle.text = (getString(R.string.processing))
-    var isItPickUp = false
-      // isItPickUp becomes true only for delivery_option 0. A null order, a null option or any
+    var isItHomeDelivery = false
+      // isItHomeDelivery becomes true only for delivery_option 0 (home delivery). A null order, a null option or any
       // other value gets the ready_for_delivery title for step 4.
       trackOrderDetail?.order?.let { orderDto ->
       orderDto.delivery_option?.let {
         if (it == 0){
-          isItPickUp = true
+          isItHomeDelivery = true
         }
       }
 
     }
 
-    if (isItPickUp){
+    if (isItHomeDelivery){
       trackYourOrdersSteps4.tvStepTitle.text = (getString(R.string.prepare_for_shipping))
     }else{
       trackYourOrdersSteps4.tvStepTitle.text = (getString(R.string.ready_for_delivery))
