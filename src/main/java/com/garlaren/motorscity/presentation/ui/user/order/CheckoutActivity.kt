@@ -3199,7 +3199,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
                 false
             }
             map?.setOnMapClickListener { latLng ->
-                if (deliveryType != 1) {
+                if (deliveryType != Constants.DELIVERY_TYPE.SELF_PICKUP.value) {
                     // cityBounds must be set before the first tap. Points outside it are rejected
                     // with a toast naming cityName.
                     if (cityBounds!!.contains(latLng)) {

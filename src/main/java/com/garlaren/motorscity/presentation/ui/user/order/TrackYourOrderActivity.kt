@@ -797,7 +797,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
       // other value gets the ready_for_delivery title for step 4.
       trackOrderDetail?.order?.let { orderDto ->
       orderDto.delivery_option?.let {
-        if (it == 0){
+        if (it == Constants.DELIVERY_TYPE.HOME_DELIVERY.value){
           isItHomeDelivery = true
         }
       }
@@ -1363,7 +1363,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                 // self pickup with a map. For home delivery, a fixed delivery_date wins over a
                 // start/end range, and the plain track message shows only when the date and at
                 // least one range end are missing.
-                if(trackOrderDetail?.order?.delivery_option==0){
+                if(trackOrderDetail?.order?.delivery_option==Constants.DELIVERY_TYPE.HOME_DELIVERY.value){
                     binding.trackYourOrdersSteps4.tvNoteTrackingOrder.visibility = View.VISIBLE
                     trackOrderDetail?.order?.let {
                         if(it.delivery_date.isNullOrEmpty()){
