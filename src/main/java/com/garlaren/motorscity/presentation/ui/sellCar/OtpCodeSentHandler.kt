@@ -4,8 +4,7 @@ import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.utils.extensions.showLongToast
 
 class OtpCodeSentHandler(
-    private val activity: SellYourCarActivity,
-    private val verificationId: String
+    private val activity: SellYourCarActivity
 ) : Function2<String, String, Unit> {
     override fun invoke(code: String, verification: String) {
         activity.otpCode = code

@@ -746,7 +746,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                 verification = OtpVerificationFragment(
                     _binding?.aboutYouView?.titPhoneNumber?.text.toString(),
                     resendToken,
-                    onActionClicked = OtpCodeSentHandler(this@SellYourCarActivity, verificationId)
+                    onActionClicked = OtpCodeSentHandler(this@SellYourCarActivity)
                 )
                 _binding?.aboutYouView?.let {
                     it.progressBar.gone()

@@ -4,12 +4,11 @@ import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.utils.extensions.showLongToast
 
 internal class CodeSentAction(
-    private val activity: ProfileActivity,
-    private val verificationId: String
+    private val activity: ProfileActivity
 ) : (String, String) -> Unit {
     override fun invoke(code: String, verification: String) {
         activity.otpCode = code
-        // An empty verificationId keeps whatever storedVerificationId already holds.
+        // An empty verification id keeps whatever storedVerificationId already holds.
         if (verification.isNotEmpty()) {
             activity.storedVerificationId = verification
         }

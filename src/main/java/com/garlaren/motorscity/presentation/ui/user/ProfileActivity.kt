@@ -791,7 +791,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 // Kept so the OTP fragment can ask Firebase to resend the code.
                 resendToken = token
                 loadingDialog.dismissDialog()
-                verification = OtpVerificationFragment(binding.titPhoneNumber.text.toString(), resendToken, null, CodeSentAction(this@ProfileActivity, verificationId))
+                verification = OtpVerificationFragment(binding.titPhoneNumber.text.toString(), resendToken, null, CodeSentAction(this@ProfileActivity))
                 binding.progressBar.gone()
                 // The Verify button comes back once the code is sent, so the user can ask again.
                 binding.btnVerify.visibility = View.VISIBLE

@@ -3066,12 +3066,12 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
                 storedVerificationId = verificationId
                 resendToken = token
                 loadingDialog.dismissDialog()
-                // The code entered in the dialog is checked against the verificationId captured in
-                // this call, not storedVerificationId.
+                // The code entered in the dialog is checked against storedVerificationId, which a
+                // resend's new id replaces.
                 verification = OtpVerificationFragment(
                     checkoutFinanceContainer?.titPhoneNumber?.text.toString(),
                     resendToken,
-                    onActionClicked = CheckoutOtpCodeSentAction(verificationId, this@CheckoutActivity)
+                    onActionClicked = CheckoutOtpCodeSentAction(this@CheckoutActivity)
                 )
                 checkoutFinanceContainer?.let {
                     it.progressBar.gone()

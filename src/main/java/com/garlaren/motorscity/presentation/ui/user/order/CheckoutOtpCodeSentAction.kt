@@ -5,7 +5,6 @@ import com.garlaren.motorscity.common.utils.extensions.showLongToast
 
 // Stores the received verification id and verifies the entered OTP once it has 6 digits.
 internal class CheckoutOtpCodeSentAction(
-    private val verificationId: String,
     private val activity: CheckoutActivity,
 ) : (String, String) -> Unit {
     override fun invoke(

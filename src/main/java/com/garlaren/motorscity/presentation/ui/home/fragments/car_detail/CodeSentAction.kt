@@ -5,7 +5,6 @@ import com.garlaren.motorscity.common.utils.extensions.showLongToast
 
 internal class CodeSentAction(
     private val fragment: PaymentDetailsFragment,
-    private val verificationId: String,
 ) : Function2<String, String, Unit> {
     override fun invoke(code: String, verification: String) {
         fragment.otpCode = code

@@ -829,11 +829,11 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 resendToken = token
                 loadingDialog.dismissDialog()
                 // The phone number is passed in the email parameter, and codes entered are checked
-                // against this verificationId.
+                // against storedVerificationId (a resend's new id replaces it).
                 verification = OtpVerificationFragment(
                     phoneNumber = _binding?.titPhoneNumber?.text.toString(),
                     token = resendToken,
-                    onActionClicked = CodeSentAction(this@PaymentDetailsFragment, verificationId))
+                    onActionClicked = CodeSentAction(this@PaymentDetailsFragment))
                 _binding?.let {
                     it.progressBar.gone()
                     it.btnVerify.visibility = View.VISIBLE
