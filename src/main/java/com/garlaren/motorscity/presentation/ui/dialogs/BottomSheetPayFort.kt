@@ -29,7 +29,7 @@ import javax.inject.Inject
 class BottomSheetPayFort(
     private val amount: Double,
     private val processingFee: Double,
-    private val vehicleId: Int,
+    private val orderId: Int,
     val type: Int,
     val environment: Int = 1,
     val isCheckout: Boolean = false,
@@ -174,7 +174,7 @@ class BottomSheetPayFort(
                             PayFortTokenRequest(
                                 requireContext().androidId
                             ),
-                            vehicleId.toString(),
+                            orderId.toString(),
                             type.toString(),
                             token
                         )
@@ -199,7 +199,7 @@ class BottomSheetPayFort(
             PayFortTokenRequest(
                 requireContext().androidId
             ),
-            vehicleId.toString(),
+            orderId.toString(),
             type.toString(),
             token
         )

@@ -386,7 +386,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
             val bottomSheetPayFort = BottomSheetPayFort(
                 amount = car?.data?.hold_amount?.toDouble() ?: 0.0,
                 0.0,
-                vehicleId = this.responseReservation?.order_id ?: 0,
+                orderId = this.responseReservation?.order_id ?: 0,
                 environment = environments,
                 type = 1,
                 onActionClicked = BottomSheetPayFortCallback(this))
