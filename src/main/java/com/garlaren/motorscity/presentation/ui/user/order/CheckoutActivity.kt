@@ -3762,7 +3762,7 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
     /* The processing fee is a percentage of the amount plus the per-transaction fee,
     with VAT added on top. Mada and credit card use their own charges. */
 
-    private fun calculateProcessingFee(inputValue: Double, payfort: Boolean): Double {
+    private fun calculateProcessingFee(inputValue: Double, isMada: Boolean): Double {
         // The flag picks the Mada charges when true and the credit card charges when false. Any
         // missing charge field counts as 0.0.
         var processingFee: Double
@@ -3770,9 +3770,9 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
         var percentage: Double
         var vat: Double
         val charges =  checkoutDetailDto?.charges
-        perTransactionFee = if (payfort) charges?.payfort_mada_per_transaction_fee?.toDouble()?:0.0 else charges?.payfort_creditcard_per_transaction_fee?.toDouble()?:0.0
-        percentage = if(payfort) charges?.mada?.percentage?:0.0 else  charges?.cc?.percentage?:0.0
-        vat = if(payfort) charges?.mada?.vat?:0.0 else  charges?.cc?.vat?:0.0
+        perTransactionFee = if (isMada) charges?.payfort_mada_per_transaction_fee?.toDouble()?:0.0 else charges?.payfort_creditcard_per_transaction_fee?.toDouble()?:0.0
+        percentage = if(isMada) charges?.mada?.percentage?:0.0 else  charges?.cc?.percentage?:0.0
+        vat = if(isMada) charges?.mada?.vat?:0.0 else  charges?.cc?.vat?:0.0
         // Worked example: amount 1000, percentage 2, per-transaction fee 1 and VAT 15 give 1000 *
         // 2 / 100 + 1 = 21, then 21 + 21 * 15 / 100 = 24.15.
         processingFee =
