@@ -1589,16 +1589,16 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
         val params = TrackOrderRequest()
         // If the sign-documents layout is not bound, the save does nothing at all.
         signDocumentsReceiverLayout?.apply {
-            val email = edtEmail.text.toString().trim()
+            val handoverName = edtEmail.text.toString().trim()
             val aqama = edtAqama.text.toString().trim()
 
-            val emailReg = edtEmailReg.text.toString().trim()
+            val registrationName = edtEmailReg.text.toString().trim()
             val aqamaReg = edtAqamaReg.text.toString().trim()
 
             // Checks run in order. The first failure shows a toast and returns, so no request is
             // sent.
             if (this@TrackYourOrderActivity.deliverToOtherSelected) {
-                if (email.isEmpty()) {
+                if (handoverName.isEmpty()) {
                     showShortToast(
                         this@TrackYourOrderActivity,
                         resources.getString(R.string.enter_full_name)
@@ -1630,7 +1630,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
             }
 
             if (this@TrackYourOrderActivity.transferToOTheSelected) {
-                if (emailReg.isEmpty()) {
+                if (registrationName.isEmpty()) {
                     showShortToast(
                         this@TrackYourOrderActivity,
                         resources.getString(R.string.enter_full_name)
