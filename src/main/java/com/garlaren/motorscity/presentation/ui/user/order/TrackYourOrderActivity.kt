@@ -1299,7 +1299,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                         }
                     }
                 }else {
-                    val deliverTypes = ArrayList<String>()
+                    val insuranceOptions = ArrayList<String>()
                     processingTrackingLayout?.processingTrackingOrderParentLayout?.visibility = View.VISIBLE
                     binding.trackYourOrdersSteps3.tvNoteTrackingOrderContent.text = trackOrderDetail?.track?.message
                     processingTrackingLayout?.apply {
@@ -1322,7 +1322,7 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                             // its position.
                             insuranceSpinner?.setText(trackOrderDetail?.track?.insurance?.option?.get(0)?.title.toString())
                             trackOrderDetail?.track?.insurance?.option?.forEach { it.title?.let { it1 ->
-                                deliverTypes.add(
+                                insuranceOptions.add(
                                     it1
                                 )
                             } }
@@ -1330,12 +1330,12 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                 ArrayAdapter(
                                     this@TrackYourOrderActivity,
                                     R.layout.item_spinner_layout,
-                                    deliverTypes
+                                    insuranceOptions
                                 )
                             )
                         }
                         insuranceSpinner?.setOnItemClickListener { _, _, position, _ ->
-                            if (insuranceSpinner.adapter.getItem(position) == deliverTypes.firstOrNull()) {
+                            if (insuranceSpinner.adapter.getItem(position) == insuranceOptions.firstOrNull()) {
                                 haveInsurance.visibility = View.VISIBLE
                                 needInsurance.visibility = View.GONE
                             } else {
