@@ -2036,17 +2036,6 @@ class CheckoutActivity : Hilt_CheckoutActivity(), OnMapReadyCallback {
          */
         private fun initDetailBottomSheet(order: OrderData) {
 
-            val cities =
-                checkoutDetailDto?.cities?.let { citiesList ->
-                    citiesList.filter { city ->
-                        city.id == checkoutDetailDto?.order?.delivery_city_id
-                    }
-                }
-            val deliveryLocation = if (cities?.isNotEmpty() == true) {
-                cities[0].title
-            } else {
-                ""
-            }
             val remainingBalance =
                 (checkoutDetailDto?.order?.total_cost?.toDouble() ?: 0.0) - if (isCashSelected) checkoutDetailDto?.order?.delivery_cost?.toDouble()?: 0.0 else 0.0
             val addonsTotalCost = (order.addon_price?: "0").toDouble()
