@@ -32,7 +32,6 @@ class OrderAdapter(
     private var orderList = mutableListOf<OrderData>()
     private var startTime: String? = null
     private var startTimeSetAt = 0L
-    private val createdHolders = mutableSetOf<VH>()
 
     inner class VH(val _binding: OrderListingItemBinding) : RecyclerView.ViewHolder(_binding.root) {
         /**
@@ -242,7 +241,7 @@ class OrderAdapter(
 
         return VH(
             OrderListingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        ).also { createdHolders.add(it) }
+        )
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -252,12 +251,6 @@ class OrderAdapter(
     override fun onViewRecycled(holder: VH) {
         super.onViewRecycled(holder)
         holder.countDownTimer?.cancel()
-    }
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        createdHolders.forEach { it.countDownTimer?.cancel() }
-        createdHolders.clear()
     }
 
     override fun getItemCount(): Int {
