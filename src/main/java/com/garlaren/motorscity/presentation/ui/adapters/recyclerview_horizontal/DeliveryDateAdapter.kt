@@ -109,7 +109,8 @@ class DeliveryDateAdapter(
         // Keeps the hour before "-", strips am/pm and moves pm hours to 24-hour form. For example, "9am-10am" gives "9".
         val start = textView.text.toString().split("-")[0]
         var text = start.replace("am","").replace("pm","")
-        if (start.contains("pm") && text.trim().toIntOrNull()?.let { it < 12 } == true) text = (text.trim().toInt() + 12).toString()
+        val hour = text.trim().toIntOrNull()
+        if (start.contains("pm") && hour != null && hour < 12) text = (hour + 12).toString()
         // Pads a one-digit hour to two digits, so "9" becomes "09" and the result is "<date>
         // 09:00:00".
         val zero = if(text.length>1) ("") else ("0")
