@@ -1382,10 +1382,8 @@ class TrackYourOrderActivity : Hilt_TrackYourOrderActivity(), OnMapReadyCallback
                                 // Up to the first four dates are listed; an empty range leaves
                                 // dateArr empty after the clear. The !! assumes getDatesBetween
                                 // returned a list.
-                                if (availableDateArr!!.isNotEmpty()) {
-                                    for (index in 0 until minOf(4, availableDateArr!!.size)) {
-                                        dateArr.add(DeliveryDateModel(availableDateArr!![index], false))
-                                    }
+                                for (index in 0 until minOf(4, availableDateArr!!.size)) {
+                                    dateArr.add(DeliveryDateModel(availableDateArr!![index], false))
                                 }
                                 deliveryDateAdapter = DeliveryDateAdapter(onActionBtnClickCallBack = ::getSelectedDate)
                                 deliveryDateAdapter?.loadData(dateArr)
