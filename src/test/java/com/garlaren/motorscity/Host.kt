@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.garlaren.motorscity.cache.DatastoreRepo
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.presentation.ui.dialogs.BottomSheetLogin
@@ -48,6 +52,18 @@ object Host {
         Canvas()
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get().also { (it.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true) }
+    }
+
+    /**
+     * [a] as the system rebuilds it from its saved state after a rotation or a process restore; [a] itself goes on,
+     * so a test may carry on with either.
+     */
+    fun <T : FragmentActivity> restored(a: T): T {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, it) }
+        // saving stopped it; it is the resumed activity again
+        a.onStateNotSaved()
+        (a.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        return Robolectric.buildActivity(a.javaClass, a.intent).setup(state).get()
     }
 
     /** Runs the app until [done] holds (background work and the server answer meanwhile). */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,7 +25,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetResetPassword(val userId: Int) : Hilt_BottomSheetResetPassword() {
+class BottomSheetResetPassword() : Hilt_BottomSheetResetPassword() {
+
+    /** The user id is kept in the arguments, so a sheet that the system rebuilds after a restore still has it. */
+    constructor(userId: Int) : this() {
+        arguments = bundleOf("userId" to userId)
+    }
+
+    val userId get() = requireArguments().getInt("userId")
 
     var binding: BottomSheetResetPasswordBinding? = null
 
