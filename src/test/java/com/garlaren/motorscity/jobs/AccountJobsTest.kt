@@ -94,7 +94,7 @@ class AccountJobsTest {
 
     @Test
     fun aWrongEmailCodeIsRefusedAndTheUnverifiedAccountVerifiesAtLogIn() {
-        val home = Host.home()
+        var home = Host.home()
         home.binding.navHeader.btnSignUp.performClick()
         val email = unique()
         home.fillSignUp(email)
@@ -102,6 +102,11 @@ class AccountJobsTest {
         Host.runUntil { toast() == "The code is invalid or has expired." }
         Host.runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_SIGNUP_NAME) == null }
         assertNull(App.user)
+        home.fillLogIn(email, "Secret@123")
+        Host.runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME) != null }
+        // Rotated with the code sheet open: rebuilt without its caller's callbacks, it closes; logging in sends a new code.
+        home = Host.restored(home)
+        assertNull(home.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME))
         home.fillLogIn(email, "Secret@123")
         Host.runUntil { home.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME) != null }
         home.enterCode(code(email))
@@ -147,7 +152,7 @@ class AccountJobsTest {
     @Test
     fun forgotPasswordResetsItThroughTheEmailCode() {
         val email = TestServer.member("Sara Ali").first
-        val home = Host.home()
+        var home = Host.home()
         val login = home.fillLogIn("", "")
         assertEquals(home.getString(R.string.reset_password), login.binding!!.txtForgotPassword.text.toString())
         login.binding!!.txtForgotPassword.performClick()
@@ -156,6 +161,9 @@ class AccountJobsTest {
         forgot.findViewById<EditText>(R.id.edtEmailForgotPass).setText(email)
         forgot.findViewById<View>(R.id.btnSendOtp).performClick()
         home.enterCode(code(email))
+        home.shown<BottomSheetResetPassword>(Constants.FRAG_RESET_PASSWORD_NAME)
+        // Rotated with the sheet open: the rebuilt sheet still resets this member's password.
+        home = Host.restored(home)
         val reset = home.shown<BottomSheetResetPassword>(Constants.FRAG_RESET_PASSWORD_NAME)
         reset.binding!!.newPass.setText("Fresh@5678")
         reset.binding!!.confirmPass.setText("Fresh@5678")

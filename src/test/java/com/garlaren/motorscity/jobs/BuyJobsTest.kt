@@ -34,6 +34,7 @@ import com.payfort.fortpaymentsdk.FortSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -307,6 +308,8 @@ class BuyJobsTest {
         val image = home.shown<Fragment>(Constants.FRAG_WEB_VIEW_NAME).requireView().findViewById<ImageView>(R.id.imageView)
         Host.runUntil { (image.drawable as? BitmapDrawable)?.bitmap?.width == 480 }
         assertTrue(image.isShown)
+        // Rotated with the sheet still open under the invoice: rebuilt without its order, it closes.
+        assertNull(Host.restored(home).supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYMENT_CHEKOUT_DETAIL_NAME))
     }
 
     private fun nextActivity(): String {

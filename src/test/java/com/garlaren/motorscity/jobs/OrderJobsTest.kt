@@ -51,6 +51,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -204,6 +205,8 @@ class OrderJobsTest {
         idle(100)
         assertEquals(listOf("Window tinting", "24 months / 40000 km"),
             checkout.supportFragmentManager.fragments.filterIsInstance<DialogInfo>().map { Host.texts(it.requireView())[1] })
+        // Rotated with both open: rebuilt without their add-on, they close.
+        assertTrue(Host.restored(checkout).supportFragmentManager.fragments.none { it is DialogInfo })
         // 54,000 + 350 registration + 150 fuel + 1,200 tint + 2,700 warranty − 1,000 hold.
         assertTrue(Host.texts(checkout.findViewById(R.id.car_info)).any { it.contains("57,400 ") })
         answer(vm.statePayments) { answer(vm.statePartialCheckout) { tap(f.btnCarCare) } }
@@ -388,6 +391,7 @@ class OrderJobsTest {
         f.btnPayCard.performClick()
         Host.runUntil { checkout.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYFORT_NAME)?.view != null }
         val card = BottomSheetPayFortBinding.bind(checkout.supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYFORT_NAME)!!.requireView())
+        assertNull(Host.restored(checkout).supportFragmentManager.findFragmentByTag(Constants.FRAG_PAYFORT_NAME))
         Host.runUntil { card.btnPay.isShown }
         card.btnPay.performClick()
         idle(300)
@@ -398,6 +402,7 @@ class OrderJobsTest {
         ItemPaymentEntryBinding.bind(f.recyclerPaymentEntries.getChildAt(0)).btnRemovePayment.performClick()
         idle(100)
         val delete = checkout.supportFragmentManager.fragments.filterIsInstance<DialogDeletePayment>().first()
+        assertTrue(Host.restored(checkout).supportFragmentManager.fragments.none { it is DialogDeletePayment || it is DialogProcessingDetail })
         answer(vm.statePayments) { DialogDeletePaymentBinding.bind(delete.requireView()).btnRemove.performClick() }
         assertTrue(api("get-payments?order_id=$id").asJsonObject["data"].asJsonArray.isEmpty)
         // A transfer receipt can be removed again (GET delete-payment-receipt).

@@ -36,6 +36,9 @@ class BottomSheetPayFort(
     val token: String? = null,
     private val onActionClicked: ((success: Boolean) -> Unit)? = null,
 ) : Hilt_BottomSheetPayFort() {
+
+    /** The system rebuilds a shown sheet through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this(0.0, 0.0, 0, 0)
     private var binding: BottomSheetPayFortBinding? = null
 
     @Inject
@@ -103,6 +106,8 @@ class BottomSheetPayFort(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
 
         initView()
         initObservers()

@@ -41,6 +41,9 @@ class BottomSheetPaymentDetailsCheckout(
 ) :
     Hilt_BottomSheetPaymentDetailsCheckout() {
 
+    /** The system rebuilds a shown sheet through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this(PaymentDetailModel())
+
     @Inject
     lateinit var utils: Utils
     var financeOffersAdapter: FinanceOffersAdapter? = null
@@ -60,6 +63,8 @@ class BottomSheetPaymentDetailsCheckout(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         // Both calls rely on the binding inflated in onCreateView, and they do nothing if it is
         // null.
         clickListener()

@@ -16,6 +16,9 @@ import com.garlaren.motorscity.databinding.DialogDeletePaymentBinding
  */
 class DialogDeletePayment(private val onRemove: () -> Unit) : DialogFragment() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this({})
+
     private var binding: DialogDeletePaymentBinding? = null
 
     override fun onCreateView(
@@ -29,6 +32,8 @@ class DialogDeletePayment(private val onRemove: () -> Unit) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
             tvTitle.text = getString(R.string.confirm_delete)

@@ -24,6 +24,9 @@ class DialogInfo(
     private val info: AddOnDetailResponse
 ) : DialogFragment() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this("", AddOnDetailResponse(null, null, null, 0, null))
+
     private var binding: DialogAddonInfoBinding? = null
 
     override fun onCreateView(
@@ -37,6 +40,8 @@ class DialogInfo(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
             tvTitle.text = title

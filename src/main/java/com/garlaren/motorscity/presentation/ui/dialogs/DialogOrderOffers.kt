@@ -26,6 +26,9 @@ class DialogOrderOffers(
     private val onAcceptOffer: (String) -> Unit
 ) : Hilt_DialogOrderOffers() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this(OffersResponse(arrayListOf()), {})
+
     @Inject
     lateinit var utils: Utils
 
@@ -52,6 +55,8 @@ class DialogOrderOffers(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding?.apply {
             recyclerOffers.layoutManager = LinearLayoutManager(requireContext())
             recyclerOffers.adapter = OrderOffersAdapter(offers.offers) { id ->

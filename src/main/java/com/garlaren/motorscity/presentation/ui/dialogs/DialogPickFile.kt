@@ -15,6 +15,9 @@ import com.garlaren.motorscity.databinding.DialogPickFileBinding
  */
 class DialogPickFile(private val onPick: (Boolean) -> Unit) : DialogFragment() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this({})
+
     private var binding: DialogPickFileBinding? = null
 
     override fun onCreateView(
@@ -28,6 +31,8 @@ class DialogPickFile(private val onPick: (Boolean) -> Unit) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
             btnPickImage.setOnClickListener {

@@ -18,6 +18,9 @@ import com.garlaren.motorscity.databinding.DialogProcessingDetailBinding
  */
 class DialogProcessingDetail(private val detail: ProcessingDetail) : DialogFragment() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this(ProcessingDetail("", 0.0, 0.0, 0.0, false))
+
     private var binding: DialogProcessingDetailBinding? = null
 
     override fun onCreateView(
@@ -31,6 +34,8 @@ class DialogProcessingDetail(private val detail: ProcessingDetail) : DialogFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
             mada.isVisible = detail.isMada

@@ -18,6 +18,9 @@ import com.garlaren.motorscity.databinding.DialogWarrantyDetailBinding
  */
 class DialogWarrantyDetail(private val warranty: Mw_Warranty) : DialogFragment() {
 
+    /** The system rebuilds a shown dialog through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this(Mw_Warranty("", "", "", null))
+
     private var binding: DialogWarrantyDetailBinding? = null
 
     override fun onCreateView(
@@ -31,6 +34,8 @@ class DialogWarrantyDetail(private val warranty: Mw_Warranty) : DialogFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding?.apply {
             tvTitle.text = warranty.mw_title

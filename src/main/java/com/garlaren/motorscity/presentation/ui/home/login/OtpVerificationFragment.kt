@@ -38,6 +38,9 @@ class OtpVerificationFragment(
     private val onActionClicked: ((String, String) -> Unit)? = null
 ) : Hilt_OtpVerificationFragment() {
 
+    /** The system rebuilds a shown sheet through this after a restore; it closes then (see onViewCreated). */
+    constructor() : this("")
+
     @Inject
     lateinit var auth: FirebaseAuth
 
@@ -75,6 +78,9 @@ class OtpVerificationFragment(
         super.onViewCreated(view, savedInstanceState)
 
         countdownTimer()
+        // Rebuilt after a restore, without the caller's data and callbacks: it closes. The countdown
+        // above is cancelled with the view.
+        if (savedInstanceState != null) return dismiss()
 
         // Handle the nullable token from constructor
         token?.let {
