@@ -280,8 +280,8 @@ class BuyJobsTest {
         api("checkout", """{"order":$financed,"delivery_type":1}""")
         val reserved = api("reservation-post", """{"type":1,"vehicle_id":9,"city":11}""").asJsonObject["order_id"].asInt
         home.performActionOnMenutItemSelection(home.menuList.first { it.action == Constants.MENU_ITEM.ORDER_SCREEN })
-        val list = home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)._binding!!.rvPending
         fun row(id: Int): OrderListingItemBinding {
+            val list = home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)._binding!!.rvPending
             list.scrollToPosition(api("my-orders?page=1").asJsonArray.indexOfFirst { it.asJsonObject["id"].asInt == id })
             var row: View? = null
             Host.runUntil { list.children.firstOrNull { home.getString(R.string.order_) + " $id" in Host.texts(it) }.also { row = it } != null }
@@ -290,6 +290,18 @@ class BuyJobsTest {
         assertTrue(row(reserved).tvTimer.text.toString(), row(reserved).tvTimer.text.contains(Regex("00 h (29|30) m")))
         row(reserved).actionBtn.performClick()
         assertEquals(CheckoutActivity::class.java.name, nextActivity())
+        row(financed).actionBtn.performClick()
+        Host.runUntil { home.supportFragmentManager.fragments.any { it is DialogOrderOffers && it.view != null } }
+        // Offers closed unanswered do not open again on coming back from the car's page.
+        (home.supportFragmentManager.fragments.first { it is DialogOrderOffers } as DialogFragment).dismiss()
+        row(financed).carDetailBtn.performClick()
+        home.shown<Fragment>(Constants.FRAG_CAR_DETAIL_NAME)
+        home.onBackPressedDispatcher.onBackPressed()
+        val back = home.shown<OrderListingFragment>(Constants.FRAG_ORDER_LISTING_NAME)
+        // The list loads again meanwhile.
+        Host.runUntil { back.loadingDialog.isShowing }
+        Host.runUntil { !back.loadingDialog.isShowing }
+        assertFalse(home.supportFragmentManager.fragments.any { it is DialogOrderOffers })
         row(financed).actionBtn.performClick()
         Host.runUntil { home.supportFragmentManager.fragments.any { it is DialogOrderOffers && it.view != null } }
         val offers = home.supportFragmentManager.fragments.first { it is DialogOrderOffers }

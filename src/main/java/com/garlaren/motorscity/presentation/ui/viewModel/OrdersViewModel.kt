@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.example.PaymentHistoryResponse
 import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.Resource
+import com.garlaren.motorscity.common.utils.extensions.SingleLiveData
 import com.garlaren.motorscity.data.remote.request_dto.AttachmentRequest
 import com.garlaren.motorscity.data.remote.request_dto.CheckOutRequest
 import com.garlaren.motorscity.data.remote.request_dto.CostRequest
@@ -128,7 +129,7 @@ class OrdersViewModel @Inject constructor(
     private val _stateSaveTrackOrder = MutableLiveData<Resource<EmptyResponse>>()
     private val _stateCancel = MutableLiveData<Resource<EmptyResponse>>()
     private val _stateTime = MutableLiveData<Resource<EmptyResponse>>()
-    private val _stateOrderOffers = MutableLiveData<Resource<OffersResponse>>()
+    private val _stateOrderOffers = SingleLiveData<Resource<OffersResponse>>()
     private val _stateAcceptOrderOffers = MutableLiveData<Resource<EmptyResponse>>()
     private val _createPayment = MutableLiveData<Resource<EmptyResponse>>()
     private val _updatePayment = MutableLiveData<Resource<EmptyResponse>>()
@@ -488,8 +489,8 @@ class OrdersViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    // Accepting an offer does not refresh stateOrderOffers; that list keeps its last value until
-    // getOrderOffers runs again.
+    // Accepting an offer does not refresh stateOrderOffers; its offers are handed out once, so
+    // they show again only when getOrderOffers runs again.
     fun acceptOrderOffers(id: String) {
         acceptOrderOffer.invoke(id).onEach { resource ->
             if (resource is Resource.Success) {
