@@ -160,6 +160,11 @@ class BuyJobsTest {
         val saved = applications().size
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.enter_first_name), toast())
+        // An empty or malformed number is refused and the verify button comes back.
+        b.btnVerify.performClick()
+        assertEquals(home.getString(R.string.enter_valid_phone), toast())
+        b.titPhoneNumber.setText("05-5"); b.btnVerify.performClick()
+        Host.runUntil { b.btnVerify.isShown && !b.progressBar.isShown }
         b.etFirstName.setText("Sara")
         b.titLastName.setText("Buyer")
         b.edtDob.setText("14/05/1990")

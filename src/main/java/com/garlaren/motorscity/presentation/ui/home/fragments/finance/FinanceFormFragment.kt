@@ -288,7 +288,7 @@ class FinanceFormFragment : Hilt_FinanceFormFragment() {
                 visible(progressBar)
                 btnVerify.visibility = View.GONE
                 val phoneNumber = titPhoneNumber.text.toString()
-                if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
+                if (phoneNumber.isEmpty() || TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
                     showShortToast(getString(R.string.enter_valid_phone))
                     gone(progressBar)
                     btnVerify.visibility = View.VISIBLE
