@@ -235,6 +235,11 @@ class InfoJobsTest {
         b.carDetailView.btnNext.performClick()
         assertEquals(View.VISIBLE, b.aboutYouView.parent.visibility)
         assertEquals("0501234567", b.aboutYouView.titPhoneNumber.text.toString())
+        // An empty number can't be verified.
+        b.aboutYouView.titPhoneNumber.setText("")
+        assertTrue(b.aboutYouView.btnVerify.isShown); b.aboutYouView.btnVerify.performClick()
+        assertEquals(sell.getString(R.string.enter_valid_phone), toast())
+        b.aboutYouView.titPhoneNumber.setText("0501234567")
         b.aboutYouView.btnVerify.performClick()
         enterCode(sell, ::smsCode)
         Host.runUntil { sell.supportFragmentManager.findFragmentByTag(Constants.FRAG_OTP_NAME) == null }

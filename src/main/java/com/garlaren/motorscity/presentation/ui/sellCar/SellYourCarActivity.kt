@@ -534,7 +534,7 @@ class SellYourCarActivity : Hilt_SellYourCarActivity() {
                 binding.aboutYouView.btnVerify.visibility = View.GONE
                 val phoneNumber = binding.aboutYouView.titPhoneNumber.text.toString()
                 // Check Phone validation
-                if (phoneNumber.isNotEmpty() && TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
+                if (phoneNumber.isEmpty() || TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.length < Constants.PHONE_NUMBER_LENGTH_MIN) {
                     showShortToast(this, getString(R.string.enter_valid_phone))
                     binding.aboutYouView.progressBar.gone()
                     binding.aboutYouView.btnVerify.visibility = View.VISIBLE
