@@ -161,7 +161,7 @@ class BuyJobsTest {
         b.getPreQualifiedBtn.performClick()
         assertEquals(home.getString(R.string.enter_first_name), toast())
         // An empty or malformed number is refused and the verify button comes back.
-        b.btnVerify.performClick()
+        assertTrue(b.btnVerify.isShown); b.btnVerify.performClick()
         assertEquals(home.getString(R.string.enter_valid_phone), toast())
         b.titPhoneNumber.setText("05-5"); b.btnVerify.performClick()
         Host.runUntil { b.btnVerify.isShown && !b.progressBar.isShown }
