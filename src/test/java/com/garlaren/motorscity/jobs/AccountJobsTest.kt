@@ -157,6 +157,11 @@ class AccountJobsTest {
         assertEquals(home.getString(R.string.reset_password), login.binding!!.txtForgotPassword.text.toString())
         login.binding!!.txtForgotPassword.performClick()
         Host.runUntil { home.supportFragmentManager.fragments.any { it is DialogForgotPassword && it.view != null } }
+        // Rotated with it open: rebuilt without its caller's callback, it closes, and the login sheet asks again.
+        home = Host.restored(home)
+        assertTrue(home.supportFragmentManager.fragments.none { it is DialogForgotPassword })
+        home.shown<BottomSheetLogin>(Constants.FRAG_LOGIN_NAME).binding!!.txtForgotPassword.performClick()
+        Host.runUntil { home.supportFragmentManager.fragments.any { it is DialogForgotPassword && it.view != null } }
         val forgot = home.supportFragmentManager.fragments.first { it is DialogForgotPassword }.requireView()
         forgot.findViewById<EditText>(R.id.edtEmailForgotPass).setText(email)
         forgot.findViewById<View>(R.id.btnSendOtp).performClick()

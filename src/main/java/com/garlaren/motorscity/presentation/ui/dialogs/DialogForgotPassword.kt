@@ -47,6 +47,8 @@ class DialogForgotPassword(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt after a restore, without the caller's onSendOtp: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding?.apply {
             btnCancel.setOnClickListener { dismiss() }
             btnSendOtp.setOnClickListener {
