@@ -85,6 +85,11 @@ class BrowseRulesTest {
         assertEquals(listOf(null, null, "4000", "4200"), listOf(finance.min_payment, finance.max_payment, finance.finance_min_payment, finance.finance_max_payment))
         sheet.showResults()
         assertEquals(listOf(7), search.listed())
+
+        // A calculated monthly payment above the dearest car's keeps the finance slider within its range.
+        home.destinationViewModel.gotoDestination(Constants.DESTINATION_SCREENS.Search("from_calculator", calculatedPrice = 9000.0))
+        val slider = home.shown<SearchFragment>().apply { listed() }.openSheet().requireView().findViewById<RangeSlider>(R.id.finance_range_slider)
+        assertEquals(slider.valueTo, slider.values.max())
     }
 
     @Test

@@ -1712,17 +1712,19 @@ class SearchFragmentClass(
             noFinance?.visible()
 
         }
-        // Stored finance bounds are clamped to the filter's max_payment_finance. For example, a
-        // stored max of 900 against a filter max of 700 sets the slider to (stored min, 700).
+        // Stored finance bounds are clamped to the filter's max_finance, the slider's top. For
+        // example, a stored max of 900 against a filter max of 700 sets the slider and the stored
+        // max to (stored min, 700), so the restore below keeps the clamp.
         if(min_payment_finance != null && max_payment_finance != null)
         {
             if((filtersData?.data?.max_finance?:0.0) != 0.0)
             {
-                if (max_payment_finance?.toFloat()!! > filtersData?.data?.max_payment_finance!!.toFloat())
+                if (max_payment_finance?.toFloat()!! > filtersData?.data?.max_finance!!.toFloat())
                 {
+                    max_payment_finance = filtersData?.data?.max_finance!!.toInt().toString()
                     ivFinanceRangeSlider?.setValues(
                         min_payment_finance.toString().toInt().toFloat(),
-                        filtersData?.data?.max_payment_finance!!.toFloat())
+                        filtersData?.data?.max_finance!!.toFloat())
                 }
             }
             else
