@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garlaren.motorscity.App
@@ -112,6 +113,8 @@ class BrowseJobsTest {
         sheet.showResults()
         assertEquals(usedSuvs, search.listed())
         assertEquals(listOf("SUV", home.getString(R.string.used)), search.chips())
+        // A pause that keeps the screen's views (the voice search, the app sent to the background) keeps the chips' filters.
+        listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach { home.supportFragmentManager.beginTransaction().setMaxLifecycle(search, it).commitNow() }
         search._binding!!.recyclerViewChips.row(0).findViewById<View>(R.id.tapView).performClick()
         assertEquals(used, search.listed())
 

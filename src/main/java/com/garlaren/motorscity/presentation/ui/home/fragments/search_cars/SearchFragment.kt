@@ -1200,8 +1200,9 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     /**
-     * Filters, request model and cached results are dropped whenever the screen pauses, so
-     * returning starts an unfiltered search.
+     * Filters, request model and cached results are dropped when the screen pauses on its way out
+     * (replaced or popped), so returning starts an unfiltered search. A pause that keeps the
+     * screen, such as the voice search or the app going to the background, keeps them.
      */
     override fun onPause() {
         super.onPause()
@@ -1209,9 +1210,11 @@ class SearchFragment : Hilt_SearchFragment() {
         favouriteViewModel.clearData()
         vehicleViewModel.clearData()
         // A later onViewCreated rebuilds filterDto and searchChildModel from the arguments.
-        vehicleViewModel.filterDto = null
-        vehicleViewModel.searchChildModel = null
-        vehicleViewModel.searchDto = null
+        if (isRemoving) {
+            vehicleViewModel.filterDto = null
+            vehicleViewModel.searchChildModel = null
+            vehicleViewModel.searchDto = null
+        }
         _binding?.searchBar?.clearFocus()
     }
 
