@@ -107,6 +107,8 @@ class BrowseJobsTest {
         assertEquals(used, search.listed())
 
         val sheet = search.openSheet()
+        // The fuel type section opened after the body style one does not take the ticked body style's place.
+        listOf(R.id.ivBodyStyleOpenClose, R.id.ivFuelTypeOpenClose).forEach { sheet.requireView().findViewById<View>(it).performClick() }
         sheet.tick(R.id.ivBodyStyleOpenClose, R.id.rvBodyStyle, "SUV")
         val usedSuvs = ids { it.int("condition") == 61 && it.int("body_style") == 71 }
         assertEquals(home.viewCars(usedSuvs.size), sheet.result())

@@ -1627,6 +1627,9 @@ class SearchFragmentClass(
                 object : RecyclerViewCallBacks {
                     override fun onItemClick(position: Int, item: Any, action: String?) {
                         super.onItemClick(position, item, action)
+                        // The field is shared by every section, so it is pointed back at this
+                        // list's adapter, whose data createFilterRequest stores for the action.
+                        childrenSearchFilterAdapter = recyclerView.adapter as ChildrenSearchFilterAdapter?
                         // A null action reaches createFilterRequest as the string "null", because
                         // toString() on a null String? returns that text.
                         createFilterRequest(item as ArrayList<String>, action.toString())
