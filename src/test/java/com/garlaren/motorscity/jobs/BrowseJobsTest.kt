@@ -33,6 +33,7 @@ import com.garlaren.motorscity.presentation.ui.home.fragments.dashboard.Dashboar
 import com.garlaren.motorscity.presentation.ui.home.fragments.main.MainFragment
 import com.garlaren.motorscity.presentation.ui.home.fragments.search_cars.SearchFragment
 import com.garlaren.motorscity.presentation.ui.home.fragments.search_cars.SearchFragmentClass
+import com.google.android.material.slider.RangeSlider
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,8 +143,11 @@ class BrowseJobsTest {
         assertEquals(used, search.listed())
 
         val none = search.openSheet()
+        none.requireView().findViewById<RangeSlider>(R.id.cash_range_slider).setValues(100000f, 150000f)
         none.tick(R.id.ivFuelTypeOpenClose, R.id.rvFuelType, "Electric")
         assertEquals(home.viewCars(0), none.result())
+        // The price range moved just before the tick is kept.
+        assertEquals(listOf("100000", "150000"), none.searchChildModel!!.run { listOf(min_payment, max_payment) })
         none.showResults()
         assertEquals(emptyList<Int>(), search.listed())
         assertTrue(search._binding!!.tvNoCar.isShown)

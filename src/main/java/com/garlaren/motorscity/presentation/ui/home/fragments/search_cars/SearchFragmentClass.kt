@@ -942,10 +942,11 @@ class SearchFragmentClass(
                 // Search again one second after the user stops typing
                 if (editSearch?.hasFocus() == true) {
                     // This is a debounce: each keystroke cancels the previous pending search, so
-                    // the request goes out one second after the last change.
+                    // the request goes out one second after the last change. The text is stored
+                    // at once, so a search cancelled by another control does not lose it.
                     handler.removeCallbacksAndMessages(null)
+                    searchData = editSearch?.text.toString().trim()
                     handler.postDelayed({
-                        searchData = editSearch?.text.toString().trim()
                         callApi()
                     }, 1000)
                 }
@@ -1028,15 +1029,17 @@ class SearchFragmentClass(
             etPaymentMax.setText(cashValues?.get(1)?.convertToCurrencyFormatWithOutPoint(requireContext()))
 
             // All sliders and the search box share one handler. Clearing it drops any pending
-            // update from another control too, so only the latest change within one second leads
+            // request from another control too, so only the latest change within one second leads
             // to a request.
             handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
-                // The values are captured when the slider moves and stored after the delay. For
-                // example, 15000.0f is stored as "15000".
+            // The values are stored when the slider moves, so a cleared request cannot lose them;
+            // the ranges set up while isFirstTime is true are not stored. For example, 15000.0f is
+            // stored as "15000".
+            if (!isFirstTime) {
                 max_payment = cashValues?.get(1)?.toInt().toString()
                 min_payment = cashValues?.get(0)?.toInt().toString()
-
+            }
+            handler.postDelayed({
                 callApi()
             }, 1000)
 
@@ -1051,10 +1054,11 @@ class SearchFragmentClass(
             etPaymentMax.setText(financeValues?.get(1)?.convertToCurrencyFormatWithOutPoint(requireContext()))
 
             handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
+            if (!isFirstTime) {
                 min_payment_finance = financeValues?.get(0)?.toInt().toString()
                 max_payment_finance = financeValues?.get(1)?.toInt().toString()
-
+            }
+            handler.postDelayed({
                 callApi()
 
             }, 1000)
@@ -1071,13 +1075,12 @@ class SearchFragmentClass(
 
             handler.removeCallbacksAndMessages(null)
 
-            // The delayed request is posted only while isFirstTime is false. The text fields still
-            // update every time.
+            // The years are stored and the delayed request is posted only while isFirstTime is
+            // false. The text fields still update every time.
             if (!isFirstTime) {
+                max_built_year = values?.get(1)?.toInt().toString()
+                min_built_year = values?.get(0)?.toInt().toString()
                 handler.postDelayed({
-                    max_built_year = values?.get(1)?.toInt().toString()
-                    min_built_year = values?.get(0)?.toInt().toString()
-
                     callApi()
                 }, 1000)
             }
@@ -1293,13 +1296,12 @@ class SearchFragmentClass(
         // While isFirstTime is true, the text fields still update and any pending search is
         // cancelled, but no new search is posted and the stored range keeps its old values.
         if (!isFirstTime) {
-            // The slider and createFilterRequest share this handler, so a filter change inside
-            // this 1000 ms window also drops this callback and the min/max it would have stored.
+            // The range is stored at once, e.g. [1500.7, 9000.2] stores "1500" and "9000". The
+            // slider and createFilterRequest share this handler, so a filter change inside this
+            // 1000 ms window drops only this callback's search, not the stored min/max.
+            max_payment_finance = sliderValue?.get(1)?.toInt().toString()
+            min_payment_finance = sliderValue?.get(0)?.toInt().toString()
             handler.postDelayed({
-                // The range is stored only when the delayed callback runs, so callApi sees the
-                // thumbs' final position, e.g. [1500.7, 9000.2] stores "1500" and "9000".
-                max_payment_finance = sliderValue?.get(1)?.toInt().toString()
-                min_payment_finance = sliderValue?.get(0)?.toInt().toString()
                 callApi()
             }, 1000)
         }
