@@ -69,6 +69,8 @@ class BrowseRulesTest {
         view<View>(R.id.ivOtherFeaturesClose).performClick()
         view<Slider>(R.id.maximum_slider).value = 7f
         view<Slider>(R.id.minimum_slider).value = 8f
+        sheet.result()
+        assertEquals(listOf("50000", "8", "8"), sheet.searchChildModel!!.run { listOf(kilometers, min_seating_capacity, max_seating_capacity) })
         view<RangeSlider>(R.id.cash_range_slider).setValues(200000f, 250000f)
         assertEquals(home.viewCars(1), sheet.result())
         val cash = sheet.searchChildModel!!

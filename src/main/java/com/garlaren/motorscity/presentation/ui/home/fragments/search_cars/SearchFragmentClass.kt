@@ -769,10 +769,13 @@ class SearchFragmentClass(
                     mileageSlider.value = it.toInt().toFloat()
                 }
 
-                // Values are truncated when stored. For example, 12500.7 becomes "12500".
+                // Values are truncated when stored. For example, 12500.7 becomes "12500". The
+                // search follows one second after the last change, as for the other sliders.
                 mileageSlider.addOnChangeListener { _, value, fromUser ->
                     selectedMileage.text = value.toInt().toString()
                     kilometers = value.toInt().toString()
+                    handler.removeCallbacksAndMessages(null)
+                    handler.postDelayed({ callApi() }, 1000)
                 }
 
             }
@@ -909,12 +912,15 @@ class SearchFragmentClass(
 
                 // This keeps min ≤ max by pushing the other slider. Setting maxSliderNumber.value
                 // fires its own listener, which updates max_seating_capacity and its label too.
+                // Either slider's change is searched one second after the last one.
                 minSliderNumber.addOnChangeListener { _, value, fromUser ->
                     minimumSeats.text = value.toInt().toString()
                     min_seating_capacity = value.toInt().toString()
                     if (value > maxSliderNumber.value) {
                         maxSliderNumber.value = value
                     }
+                    handler.removeCallbacksAndMessages(null)
+                    handler.postDelayed({ callApi() }, 1000)
                 }
                 // Mirror rule: lowering max below min drags min down with it.
                 maxSliderNumber.addOnChangeListener { _, value, fromUser ->
@@ -924,6 +930,8 @@ class SearchFragmentClass(
                     if (value < minSliderNumber.value) {
                         minSliderNumber.value = value
                     }
+                    handler.removeCallbacksAndMessages(null)
+                    handler.postDelayed({ callApi() }, 1000)
 
                 }
 
