@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 /** The rules the browsing jobs rest on: the filter request, paging, the finance-plan figures, money and date texts. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,8 @@ class BrowseRulesTest {
         sheet.tick(R.id.ivDriveTypeOpenClose, R.id.rvDriveType, "Four-wheel drive")
         sheet.tick(R.id.ivTransmissionOpenClose, R.id.rvTransmission, "Automatic")
         sheet.tick(R.id.ivFeaturesOpenClose, R.id.rvFeatures, "Sunroof")
+        // The year slider reaches this year's cars.
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR).toFloat(), view<RangeSlider>(R.id.year_range_slider).valueTo)
         view<RangeSlider>(R.id.year_range_slider).setValues(2021f, 2023f)
         sheet.result()
         view<View>(R.id.ivMileageOpenClose).performClick()

@@ -26,6 +26,7 @@ import com.garlaren.motorscity.R
 import com.garlaren.motorscity.common.Constants
 import com.garlaren.motorscity.common.Resource
 import java.util.Locale
+import java.util.Calendar
 import android.graphics.Color
 import android.os.Looper
 import android.text.Editable
@@ -1667,15 +1668,15 @@ class SearchFragmentClass(
 
     private fun setUpRanges() {
 
-        // min_built_year must be present. The year slider always tops out at 2025.
+        // min_built_year must be present. The year slider tops out at the current year.
         ivYearRangeSlider?.valueFrom =
             filtersData?.data?.min_built_year!!.toFloat()
 
-        ivYearRangeSlider?.valueTo = 2025f
+        ivYearRangeSlider?.valueTo = Calendar.getInstance().get(Calendar.YEAR).toFloat()
 
         ivYearRangeSlider?.values = listOf<Float>(
             filtersData?.data?.min_built_year!!.toFloat(),
-            2025f
+            Calendar.getInstance().get(Calendar.YEAR).toFloat()
         )
 
 
