@@ -18,6 +18,7 @@ import com.garlaren.motorscity.ext.convertToCurrency
 import com.garlaren.motorscity.ext.convertToCurrencyFormatWithOutPoint
 import com.garlaren.motorscity.ext.convertToCurrencyFormatWithPointFloatDetail
 import com.garlaren.motorscity.ext.remove00FromEnd
+import com.garlaren.motorscity.presentation.ui.home.fragments.car_detail.PaymentDetailsFragment
 import com.garlaren.motorscity.presentation.ui.home.fragments.search_cars.SearchFragment
 import com.google.android.material.slider.RangeSlider
 import com.google.android.material.slider.Slider
@@ -143,6 +144,13 @@ class BrowseRulesTest {
         f.companyBtnRecycler.row(0).findViewById<View>(R.id.parent).performClick()
         f.bookNowBtnWrapper.bookNowBtn.performClick()
         assertEquals(home.getString(R.string.select_finance_company), ShadowToast.getTextOfLatestToast())
+        // The second company, picked and filled in as the list's callback does, books as finance.
+        f.companyBtnRecycler.row(1).findViewById<View>(R.id.parent).performClick()
+        detail.companiesAdapter!!.run { onClicked(plans[1], 1) }
+        f.bookNowBtnWrapper.bookNowBtn.performClick()
+        val post = JsonParser.parseString(home.shown<PaymentDetailsFragment>().requireArguments().getString("car_detail")).asJsonObject["data"].asJsonObject["postData"].asJsonObject
+        home.back()
+        assertEquals(false, post["isCashSelected"].asBoolean)
         home.back()
     }
 

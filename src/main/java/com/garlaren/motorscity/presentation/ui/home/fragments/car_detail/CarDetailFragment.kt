@@ -1235,7 +1235,7 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
         // The plan and index are stored before any view work, so code that reads them later sees
         // this plan even if a later step throws.
         selectedPlan = plan
-        planIndex = index
+        selectedIndex = index
 
         // Converted to Float because the slider's value and range are Float.
         val maxMonthlyPayment = car?.data?.vehicle?.monthly_payment_max?.toFloat()
