@@ -1121,9 +1121,8 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
                 }
             }
 
-            // plans must be a non-null ArrayList at this point. The `as` cast throws for null or
-            // for any other list type.
-            getMinValueMonthlyIndex(car.data?.plans as ArrayList<Plan>)
+            // Null plans, handled above as well, are passed on as an empty list.
+            getMinValueMonthlyIndex(ArrayList(car.data?.plans.orEmpty()))
         }
     }
 
