@@ -144,13 +144,14 @@ class BrowseRulesTest {
         f.companyBtnRecycler.row(0).findViewById<View>(R.id.parent).performClick()
         f.bookNowBtnWrapper.bookNowBtn.performClick()
         assertEquals(home.getString(R.string.select_finance_company), ShadowToast.getTextOfLatestToast())
-        // The second company, picked and filled in as the list's callback does, books as finance.
+        // The second company, picked and filled in as the list's callback does, books as finance with the shown midpoints.
         f.companyBtnRecycler.row(1).findViewById<View>(R.id.parent).performClick()
         detail.companiesAdapter!!.run { onClicked(plans[1], 1) }
         f.bookNowBtnWrapper.bookNowBtn.performClick()
         val post = JsonParser.parseString(home.shown<PaymentDetailsFragment>().requireArguments().getString("car_detail")).asJsonObject["data"].asJsonObject["postData"].asJsonObject
         home.back()
-        assertEquals(false, post["isCashSelected"].asBoolean)
+        assertEquals(listOf<Any>(false, middle("down_payment").toInt(), middle("monthly_payment")),
+            listOf(post["isCashSelected"].asBoolean, post["downPaymentValue"].asInt, post["monthlyInstallment"].asFloat))
         home.back()
     }
 

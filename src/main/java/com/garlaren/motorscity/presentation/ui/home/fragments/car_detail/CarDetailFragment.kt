@@ -110,7 +110,7 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
     private var termVal: Int = 0
     var countDownTimer: CountDownTimer? = null
     /**
-     * Starts at the vehicle maximum in financePlanClicked and then follows the monthly slider on
+     * Starts at the slider midpoint in financePlanClicked and then follows the monthly slider on
      * each change. Copied into the car model when the contact screen is opened.
      */
     private var monthlyInstallment: Float = 0.0F
@@ -1248,11 +1248,10 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
         var selectedMonthlyPayment = minMonthlyPayment!! + (maxMonthlyPayment!! - minMonthlyPayment) / 2
         var selectedDownPayment = minDownPayment!! + (maxDownPayment!! - minDownPayment) / 2
 
-        // These stored values start at the maximum while the sliders show the midpoint. They take
-        // the slider value only after a change listener runs. The null fallback here is never
-        // reached, because a null maximum already threw above.
-        downPaymentVal = (car?.data?.vehicle?.down_payment_max ?: 0).toInt()
-        monthlyInstallment = car?.data?.vehicle?.monthly_payment_max!!.toFloat()
+        // These stored values start at the midpoint the sliders show, and then follow the slider
+        // value each time a change listener runs.
+        downPaymentVal = selectedDownPayment.toInt()
+        monthlyInstallment = selectedMonthlyPayment
 
         //monthly payment value
         binding.financeContainer.payFinanceContainer.apply {
