@@ -144,14 +144,17 @@ class BrowseRulesTest {
         f.companyBtnRecycler.row(0).findViewById<View>(R.id.parent).performClick()
         f.bookNowBtnWrapper.bookNowBtn.performClick()
         assertEquals(home.getString(R.string.select_finance_company), ShadowToast.getTextOfLatestToast())
-        // The second company, picked and filled in as the list's callback does, books as finance with the shown midpoints.
+        // The second company, picked and filled in as the list's callback does, books as finance with the checked term and the shown midpoints.
         f.companyBtnRecycler.row(1).findViewById<View>(R.id.parent).performClick()
         detail.companiesAdapter!!.run { onClicked(plans[1], 1) }
+        val lastTerm = TestServer.seed.getAsJsonArray("finance_plans").map { it.asJsonObject }
+            .first { it.int("id") == cars.first { it.int("id") == 3 }["plans"].asJsonArray[1].asInt }["duration"].asString.split(",").last()
+        assertEquals(listOf(lastTerm), f.financeChoiceLayout.run { listOf(btn1, btn2, btn3, btn4, btn5, btn6) }.filter { it.isShown && it.isChecked }.map { it.text.toString() })
         f.bookNowBtnWrapper.bookNowBtn.performClick()
         val post = JsonParser.parseString(home.shown<PaymentDetailsFragment>().requireArguments().getString("car_detail")).asJsonObject["data"].asJsonObject["postData"].asJsonObject
         home.back()
-        assertEquals(listOf<Any>(false, middle("down_payment").toInt(), middle("monthly_payment")),
-            listOf(post["isCashSelected"].asBoolean, post["downPaymentValue"].asInt, post["monthlyInstallment"].asFloat))
+        assertEquals(listOf<Any>(false, lastTerm.toInt(), middle("down_payment").toInt(), middle("monthly_payment")),
+            listOf(post["isCashSelected"].asBoolean, post["totalMonths"].asInt, post["downPaymentValue"].asInt, post["monthlyInstallment"].asFloat))
         home.back()
     }
 

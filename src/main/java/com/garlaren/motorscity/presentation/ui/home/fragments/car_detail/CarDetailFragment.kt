@@ -1308,21 +1308,19 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
         val durationList = plan.plan.duration.split(",")
 
         if (durationList.isNotEmpty()) {
-            // Only the last entry sets termVal. The button checked below does not change it.
+            // Only the last entry sets termVal. The button checked below is the one showing it.
             termVal = durationList.last().toInt()
         }
 
         //set tenure buttons
         binding.financeContainer.payFinanceContainer.financeChoiceLayout.apply {
-            // btn5 starts checked and btn1 to btn4 are cleared. btn6 is left as it was. On the
-            // first call the checked-change listeners are not yet registered, so nothing reacts to
-            // these assignments, and btn5's color is set by hand.
-            btn5.isChecked = true
-            btn5.setTextColor(resources.getColor(R.color.white))
-            btn1.isChecked = false
-            btn2.isChecked = false
-            btn3.isChecked = false
-            btn4.isChecked = false
+            // The button given the last entry (btnN for N entries, btn6 past six) starts checked
+            // and the other five are cleared. On the first call the checked-change listeners are
+            // not yet registered, so nothing reacts to these assignments, and its color is set by
+            // hand.
+            val termBtn = listOf(btn1, btn2, btn3, btn4, btn5, btn6)[minOf(durationList.size, 6) - 1]
+            listOf(btn1, btn2, btn3, btn4, btn5, btn6).forEach { it.isChecked = it == termBtn }
+            termBtn.setTextColor(resources.getColor(R.color.white))
 
 
         }
