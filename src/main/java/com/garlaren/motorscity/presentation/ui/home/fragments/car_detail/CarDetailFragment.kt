@@ -1318,8 +1318,9 @@ class CarDetailFragment : Hilt_CarDetailFragment() {
             // and the other five are cleared. On the first call the checked-change listeners are
             // not yet registered, so nothing reacts to these assignments, and its color is set by
             // hand.
-            val termBtn = listOf(btn1, btn2, btn3, btn4, btn5, btn6)[minOf(durationList.size, 6) - 1]
-            listOf(btn1, btn2, btn3, btn4, btn5, btn6).forEach { it.isChecked = it == termBtn }
+            val buttons = listOf(btn1, btn2, btn3, btn4, btn5, btn6)
+            val termBtn = buttons[minOf(durationList.size, 6) - 1]
+            buttons.forEach { it.isChecked = it == termBtn }
             termBtn.setTextColor(resources.getColor(R.color.white))
 
 
