@@ -1672,11 +1672,12 @@ class SearchFragmentClass(
         ivYearRangeSlider?.valueFrom =
             filtersData?.data?.min_built_year!!.toFloat()
 
-        ivYearRangeSlider?.valueTo = Calendar.getInstance().get(Calendar.YEAR).toFloat()
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR).toFloat()
+        ivYearRangeSlider?.valueTo = currentYear
 
         ivYearRangeSlider?.values = listOf<Float>(
             filtersData?.data?.min_built_year!!.toFloat(),
-            Calendar.getInstance().get(Calendar.YEAR).toFloat()
+            currentYear
         )
 
 
